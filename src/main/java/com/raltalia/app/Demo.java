@@ -1,0 +1,99 @@
+package com.raltalia.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Home screen with four tabs: people in the area, messages, filter and my profile. Each tab has a
+ * panel and an indicator image.
+ */
+public class Demo extends Activity implements OnClickListener {
+	RelativeLayout mMyProfileRl, mFilterRl, mMessageRl, mReceiveListRl;
+	Button back_to_list;
+	TextView mReceiveListTv, mMessageTv, mFilterTv, mMyProfileTv;
+	ImageView mReceiveListIv, mMessageIv, mFilterIv, mMyProfileIv;
+	/**
+	 * Until the first tap, which panels show is left to the layout.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.home_new);
+		mMyProfileRl = (RelativeLayout)findViewById(R.id.my_user_profile);
+		mFilterRl = (RelativeLayout)findViewById(R.id.filter_profile);
+		mMessageRl = (RelativeLayout)findViewById(R.id.message_profile);
+		mReceiveListRl = (RelativeLayout)findViewById(R.id.people_in_area);
+		mReceiveListIv = (ImageView) findViewById(R.id.people_in_area_img);
+		mMessageIv = (ImageView)findViewById(R.id.messages_img);
+		mFilterIv = (ImageView)findViewById(R.id.filter_img);
+		mMyProfileIv = (ImageView)findViewById(R.id.my_profiles_img);		
+		mReceiveListTv = (TextView) findViewById(R.id.people_in_area_tv);
+		mMessageTv = (TextView) findViewById(R.id.messages_tv);
+		mFilterTv = (TextView) findViewById(R.id.filter_tv);
+		mMyProfileTv = (TextView) findViewById(R.id.my_profiles_tv);
+		// Only the tab TextViews get click listeners, so onClick only needs to match their ids.
+		// Any other id falls through and does nothing.
+		mReceiveListTv.setOnClickListener(this);
+		mMessageTv.setOnClickListener(this);
+		mMyProfileTv.setOnClickListener(this);
+		mFilterTv.setOnClickListener(this);
+	}
+
+	// Shows the panel of the tapped tab and hides the others
+	@Override
+	public void onClick(View v) {
+		switch(v.getId()){
+		case R.id.people_in_area_tv:
+			mMyProfileIv.setVisibility(View.GONE);
+			mMyProfileRl.setVisibility(View.GONE);
+			mFilterIv.setVisibility(View.GONE);
+			mFilterRl.setVisibility(View.GONE);
+			mMessageRl.setVisibility(View.GONE);
+			mMessageIv.setVisibility(View.GONE);
+			mReceiveListRl.setVisibility(View.VISIBLE);
+			mReceiveListIv.setVisibility(View.VISIBLE);
+			// Makes the indicator at least as wide as its tab label. getWidth() is 0 until the
+			// label has been laid out. Only this tab applies a width.
+			mReceiveListIv.setMinimumWidth(mReceiveListTv.getWidth());
+			break;
+		case R.id.messages_tv:
+			mMyProfileIv.setVisibility(View.GONE);
+			mMyProfileRl.setVisibility(View.GONE);
+			mFilterIv.setVisibility(View.GONE);
+			mFilterRl.setVisibility(View.GONE);
+			mMessageRl.setVisibility(View.VISIBLE);
+			mMessageIv.setVisibility(View.VISIBLE);
+			mReceiveListRl.setVisibility(View.GONE);
+			mReceiveListIv.setVisibility(View.GONE);
+			break;
+		case R.id.filter_tv:
+			mMyProfileIv.setVisibility(View.GONE);
+			mMyProfileRl.setVisibility(View.GONE);
+			mFilterIv.setVisibility(View.VISIBLE);
+			mFilterRl.setVisibility(View.VISIBLE);
+			mMessageRl.setVisibility(View.GONE);
+			mMessageIv.setVisibility(View.GONE);
+			mReceiveListRl.setVisibility(View.GONE);
+			mReceiveListIv.setVisibility(View.GONE);
+			break;
+		case R.id.my_profiles_tv:
+			mMyProfileIv.setVisibility(View.VISIBLE);
+			mMyProfileRl.setVisibility(View.VISIBLE);
+			mFilterIv.setVisibility(View.GONE);
+			mFilterRl.setVisibility(View.GONE);
+			mMessageRl.setVisibility(View.GONE);
+			mMessageIv.setVisibility(View.GONE);
+			mReceiveListRl.setVisibility(View.GONE);
+			mReceiveListIv.setVisibility(View.GONE);
+			break;
+		}
+	}
+}
