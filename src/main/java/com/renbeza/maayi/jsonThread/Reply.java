@@ -1,5 +1,6 @@
 package com.renbeza.maayi.jsonThread;
 
+import com.renbeza.maayi.json.Datastatic;
 import com.renbeza.maayi.json.UIController;
 
 import org.apache.http.HttpEntity;
@@ -27,7 +28,7 @@ public class Reply extends Thread {
 
 		HttpClient httpclient = new DefaultHttpClient();
 
-		HttpPost httppost = new HttpPost("https://api.backend.example/webservices/");
+		HttpPost httppost = new HttpPost(Datastatic.backendUrl());
 		
 		try {
 				httppost.setEntity(new ByteArrayEntity(json.getBytes("UTF8")));

@@ -10,15 +10,49 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 /**
  * Home screen with four tabs: people in the area, messages, filter and my profile. Each tab has a
  * panel and an indicator image.
  */
-public class Demo extends Activity implements OnClickListener {
+public class Home extends Activity implements OnClickListener {
 	RelativeLayout mMyProfileRl, mFilterRl, mMessageRl, mReceiveListRl;
 	Button back_to_list;
 	TextView mReceiveListTv, mMessageTv, mFilterTv, mMyProfileTv;
 	ImageView mReceiveListIv, mMessageIv, mFilterIv, mMyProfileIv;
+	/**
+	 * Received profiles: the entries at one index of every list describe one person. DisplayMore
+	 * reads them.
+	 */
+	public static ArrayList<String> type_array = new ArrayList<String>();
+	public static ArrayList<String> first_name_array = new ArrayList<String>();
+	public static ArrayList<String> last_name_array = new ArrayList<String>();
+	public static ArrayList<String> birth_array = new ArrayList<String>();
+	public static ArrayList<String> gender_array = new ArrayList<String>();
+	public static ArrayList<String> code_array = new ArrayList<String>();
+	public static ArrayList<String> country_array = new ArrayList<String>();
+	public static ArrayList<String> education_array = new ArrayList<String>();
+	public static ArrayList<String> educ_count_array = new ArrayList<String>();
+	public static ArrayList<String> educ_count_1_array = new ArrayList<String>();
+	public static ArrayList<String> sports_array = new ArrayList<String>();
+	public static ArrayList<String> music_array = new ArrayList<String>();
+	public static ArrayList<String> films_array = new ArrayList<String>();
+	public static ArrayList<String> games_array = new ArrayList<String>();
+	public static ArrayList<String> activity_array = new ArrayList<String>();
+	public static ArrayList<String> philosphy_array = new ArrayList<String>();
+	public static ArrayList<String> industry_array = new ArrayList<String>();
+	public static ArrayList<String> profession_array = new ArrayList<String>();
+	public static ArrayList<String> place_of_work_array = new ArrayList<String>();
+	public static ArrayList<String> past_work_array = new ArrayList<String>();
+	public static ArrayList<String> website_arraay = new ArrayList<String>();
+	public static ArrayList<String> mobile_array = new ArrayList<String>();
+	public static ArrayList<String> email_array = new ArrayList<String>();
+	public static ArrayList<String> social_array = new ArrayList<String>();
+	public static ArrayList<String> connect_with = new ArrayList<String>();
+	public static ArrayList<String> image_array = new ArrayList<String>();
+	public static ArrayList<String> udid_array = new ArrayList<String>();
+	public static ArrayList<String> imei_array = new ArrayList<String>();
 	/**
 	 * Until the first tap, which panels show is left to the layout.
 	 */
