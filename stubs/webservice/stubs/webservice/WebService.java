@@ -39,8 +39,20 @@ public class WebService {
 		}
 	}
 
+	/** One push the service has sent: the device it went to and its text, "message=<text>". */
+	public static class Push {
+		public final String udid;
+		public final String text;
+
+		Push(String udid, String text) {
+			this.udid = udid;
+			this.text = text;
+		}
+	}
+
 	private final HttpServer server;
 	public final List<User> users = new ArrayList<User>();
+	public final List<Push> pushes = new ArrayList<Push>();
 
 	private WebService() throws IOException {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -83,6 +95,8 @@ public class WebService {
 			switch (command) {
 			case "initial_registration":
 				return initialRegistration(args).toString();
+			case "send_message":
+				return sendMessage(args).toString();
 			default:
 				return error("Unknown command " + command).toString();
 			}
@@ -136,5 +150,16 @@ public class WebService {
 		return new JSONObject().put("status", "1").put("user_id", String.valueOf(user.id))
 				.put("distributer_promotion_code", user.promotionCode())
 				.put("referrer_id", user.referrerId);
+	}
+
+	private JSONObject sendMessage(JSONObject args) throws JSONException {
+		String to = args.getString("send_to");
+		if (findByUdid(to) == null) {
+			return error("No device " + to + " is registered.");
+		}
+		Push push = new Push(to, "message=" + args.getString("message"));
+		pushes.add(push);
+		System.out.println("push to " + to + ": " + push.text);
+		return new JSONObject().put("status", "1");
 	}
 }
