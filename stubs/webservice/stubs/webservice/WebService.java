@@ -24,6 +24,7 @@ public class WebService {
 	public static class User {
 		public final int id;
 		public final String udid;
+		/** The id of the user whose code this one registered with, "" for none. */
 		public String referrerId = "";
 		public String mobile = "";
 
@@ -147,9 +148,11 @@ public class WebService {
 			user.mobile = args.optString("mobile_number");
 			users.add(user);
 		}
+		// The app keeps the top-level referrer_id as the donation code it passes on to friends.
+		User referrer = user.referrerId.isEmpty() ? null : users.get(Integer.parseInt(user.referrerId) - 1);
 		return new JSONObject().put("status", "1").put("user_id", String.valueOf(user.id))
 				.put("distributer_promotion_code", user.promotionCode())
-				.put("referrer_id", user.referrerId);
+				.put("referrer_id", referrer == null ? "" : referrer.promotionCode());
 	}
 
 	private JSONObject sendMessage(JSONObject args) throws JSONException {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,13 +29,26 @@ public class Driver {
 		long end = System.currentTimeMillis() + ms;
 		do {
 			shadowOf(Looper.getMainLooper()).idle();
-			Intent next = shadowOf(from).getNextStartedActivity();
+			Intent next = from == null ? null : shadowOf(from).getNextStartedActivity();
 			if (next != null) {
 				return next;
 			}
 			Thread.sleep(50);
 		} while (System.currentTimeMillis() < end);
 		return null;
+	}
+
+	/** Lets the main looper run until the condition holds, for up to ms milliseconds. */
+	public static boolean until(BooleanSupplier condition, long ms) throws InterruptedException {
+		long end = System.currentTimeMillis() + ms;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) {
+				return false;
+			}
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return true;
 	}
 
 	/** Lets the main looper run for ms milliseconds of real time. */
@@ -97,6 +111,15 @@ public class Driver {
 		}
 		TextView message = dialog.findViewById(android.R.id.message);
 		return message == null ? null : message.getText().toString();
+	}
+
+	/** Interrupts the app's own timer threads, so that none routes into a later test. */
+	public static void stopAppThreads() {
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread.getClass().getName().startsWith("com.raltalia.app.")) {
+				thread.interrupt();
+			}
+		}
 	}
 
 	/** Presses a button of the latest alert dialog. */
