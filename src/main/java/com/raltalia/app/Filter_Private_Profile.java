@@ -568,8 +568,8 @@ public class Filter_Private_Profile extends Activity {
 				sport2.setText("");
 				sport3.setText("");
 
-				// Only the images are switched off here. The matching stored flags are set to "0"
-				// in the chain just below.
+				// The images and the in-memory flags are switched off here. The matching stored
+				// flags are set to "0" in the chain just below.
 				gender_check.setImageResource(R.drawable.unchecked);
 				code_check.setImageResource(R.drawable.unchecked);
 				country_check.setImageResource(R.drawable.unchecked);
@@ -582,6 +582,7 @@ public class Filter_Private_Profile extends Activity {
 				sports_check_2.setImageResource(R.drawable.unchecked);
 				sports_check_3.setImageResource(R.drawable.unchecked);
 				check_all.setImageResource(R.drawable.unchecked);
+				gender_test = country_test = education_test = check_test = code_test = music_test = sports_test = false;
 
 				// Stored check flags are reset for the current zone only. The other three zones
 				// keep their saved boxes.

@@ -1,6 +1,7 @@
 package com.raltalia.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -9,6 +10,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.renbeza.maayi.storage.SharedPreference_main;
 
 import java.util.ArrayList;
 
@@ -79,6 +82,27 @@ public class Home extends Activity implements OnClickListener {
 		mMessageTv.setOnClickListener(this);
 		mMyProfileTv.setOnClickListener(this);
 		mFilterTv.setOnClickListener(this);
+		// The filter panel: one button per private and business zone
+		findViewById(R.id.incoming_private_zone_1).setOnClickListener(this);
+		findViewById(R.id.incoming_private_zone_2).setOnClickListener(this);
+		findViewById(R.id.outgoing_private_zone_1).setOnClickListener(this);
+		findViewById(R.id.outgoing_private_zone_2).setOnClickListener(this);
+		findViewById(R.id.incoming_buis_zone_1).setOnClickListener(this);
+		findViewById(R.id.incoming_buis_zone_2).setOnClickListener(this);
+		findViewById(R.id.outgoing_buis_zone_1).setOnClickListener(this);
+		findViewById(R.id.outgoing_buis_zone_2).setOnClickListener(this);
+	}
+
+	// Stores the filter screen's title and zone text and opens it for the zone
+	private void openFilter(Class<?> screen, String filter, int title, int zone) {
+		SharedPreference_main spMain = new SharedPreference_main(Home.this);
+		spMain.Filter_title(getString(title));
+		spMain.Filter_zone(getString(zone));
+		Intent intent = new Intent(Home.this, screen);
+		intent.putExtra("filter", filter);
+		intent.putExtra("title", getString(title));
+		intent.putExtra("zone", getString(zone));
+		startActivity(intent);
 	}
 
 	// Shows the panel of the tapped tab and hides the others
@@ -127,6 +151,38 @@ public class Home extends Activity implements OnClickListener {
 			mMessageIv.setVisibility(View.GONE);
 			mReceiveListRl.setVisibility(View.GONE);
 			mReceiveListIv.setVisibility(View.GONE);
+			break;
+		case R.id.incoming_private_zone_1:
+			openFilter(Filter_Private_Profile.class, "incoming_private_zone_1",
+					R.string.filter_title_private_incoming, R.string.filter_zone_1);
+			break;
+		case R.id.incoming_private_zone_2:
+			openFilter(Filter_Private_Profile.class, "incoming_private_zone_2",
+					R.string.filter_title_private_incoming, R.string.filter_zone_2);
+			break;
+		case R.id.outgoing_private_zone_1:
+			openFilter(Filter_Private_Profile.class, "outgoing_private_zone_1",
+					R.string.filter_title_private_outgoing, R.string.filter_zone_1);
+			break;
+		case R.id.outgoing_private_zone_2:
+			openFilter(Filter_Private_Profile.class, "outgoing_private_zone_2",
+					R.string.filter_title_private_outgoing, R.string.filter_zone_2);
+			break;
+		case R.id.incoming_buis_zone_1:
+			openFilter(Filter_Buis_Profile.class, "incoming_buis_zone_1",
+					R.string.filter_title_buis_incoming, R.string.filter_zone_1);
+			break;
+		case R.id.incoming_buis_zone_2:
+			openFilter(Filter_Buis_Profile.class, "incoming_buis_zone_2",
+					R.string.filter_title_buis_incoming, R.string.filter_zone_2);
+			break;
+		case R.id.outgoing_buis_zone_1:
+			openFilter(Filter_Buis_Profile.class, "outgoing_buis_zone_1",
+					R.string.filter_title_buis_outgoing, R.string.filter_zone_1);
+			break;
+		case R.id.outgoing_buis_zone_2:
+			openFilter(Filter_Buis_Profile.class, "outgoing_buis_zone_2",
+					R.string.filter_title_buis_outgoing, R.string.filter_zone_2);
 			break;
 		}
 	}

@@ -367,6 +367,14 @@ public class SharedPreference_main {
 		put("Filter", value);
 	}
 
+	public void Filter_title(String value) {
+		put("Filter_title", value);
+	}
+
+	public void Filter_zone(String value) {
+		put("Filter_zone", value);
+	}
+
 	public void First_time(String value) {
 		put("First_time", value);
 	}
