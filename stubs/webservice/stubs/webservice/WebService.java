@@ -12,9 +12,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,9 +29,19 @@ public class WebService {
 	/** One registered device. */
 	public static class User {
 		public final int id;
-		public final String udid;
+		public String udid;
 		public String referrerId = "";
 		public String mobile = "";
+		public String dateOfInstalling = "";
+		/** The distributor account: the form sent with register_distributor, kept once verified. */
+		public String firstname = "", lastname = "", paypal = "", distributorMobile = "", dateOfRegistration = "";
+		public boolean distributor;
+		public boolean active;
+		/** Form details waiting for their verification code. */
+		JSONObject pending;
+		/** The distributor account whose PayPal address this user claims, and whether the code was right. */
+		User reassignFrom;
+		boolean reassignVerified;
 
 		User(int id, String udid) {
 			this.id = id;
@@ -53,6 +69,9 @@ public class WebService {
 	private final HttpServer server;
 	public final List<User> users = new ArrayList<User>();
 	public final List<Push> pushes = new ArrayList<Push>();
+	/** The latest verification code of each user id, as the SMS would carry it. */
+	public final Map<String, String> codes = new HashMap<String, String>();
+	private final Random random = new Random();
 
 	private WebService() throws IOException {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -97,6 +116,18 @@ public class WebService {
 				return initialRegistration(args).toString();
 			case "send_message":
 				return sendMessage(args).toString();
+			case "register_distributor":
+				return registerDistributor(args).toString();
+			case "apply_verification_code":
+				return applyVerificationCode(args).toString();
+			case "generate_verification_code":
+				return generateVerificationCode(args).toString();
+			case "assign_old_id":
+				return assignOldId(args).toString();
+			case "get_credit":
+				return getCredit(args).toString();
+			case "terminate_distributer":
+				return terminateDistributer(args).toString();
 			default:
 				return error("Unknown command " + command).toString();
 			}
@@ -115,7 +146,16 @@ public class WebService {
 
 	public User findByUdid(String udid) {
 		for (User user : users) {
-			if (user.udid.equals(udid)) {
+			if (udid.equals(user.udid)) {
+				return user;
+			}
+		}
+		return null;
+	}
+
+	public User findById(String id) {
+		for (User user : users) {
+			if (String.valueOf(user.id).equals(id)) {
 				return user;
 			}
 		}
@@ -145,11 +185,24 @@ public class WebService {
 			user = new User(users.size() + 1, udid);
 			user.referrerId = referrer == null ? "" : String.valueOf(referrer.id);
 			user.mobile = args.optString("mobile_number");
+			user.dateOfInstalling = args.optString("date_of_installing");
 			users.add(user);
 		}
-		return new JSONObject().put("status", "1").put("user_id", String.valueOf(user.id))
+		JSONObject reply = new JSONObject().put("status", "1").put("user_id", String.valueOf(user.id))
 				.put("distributer_promotion_code", user.promotionCode())
 				.put("referrer_id", user.referrerId);
+		if (user.distributor) {
+			reply.put("distributer", new JSONObject().put("id", String.valueOf(user.id))
+					.put("referrer_id", user.referrerId.isEmpty() ? "0" : user.referrerId)
+					.put("active", user.active ? "1" : "0")
+					.put("distributer_promotion_code", user.promotionCode())
+					.put("date_of_installing", user.dateOfInstalling)
+					.put("date_of_registration", user.dateOfRegistration)
+					.put("email", user.paypal).put("firstname", user.firstname)
+					.put("lastname", user.lastname).put("mobile", user.distributorMobile)
+					.put("paypal_email", user.paypal).put("udid", user.udid));
+		}
+		return reply;
 	}
 
 	private JSONObject sendMessage(JSONObject args) throws JSONException {
@@ -160,6 +213,125 @@ public class WebService {
 		Push push = new Push(to, "message=" + args.getString("message"));
 		pushes.add(push);
 		System.out.println("push to " + to + ": " + push.text);
+		return new JSONObject().put("status", "1");
+	}
+
+	/** The distributor account other than user's that holds this PayPal address, or null. */
+	private User paypalHolder(String paypal, User user) {
+		for (User other : users) {
+			if (other != user && other.distributor && other.paypal.equalsIgnoreCase(paypal)) {
+				return other;
+			}
+		}
+		return null;
+	}
+
+	/** Makes a new code for the user and prints it, standing in for the SMS. */
+	private String newCode(User user) {
+		String code = String.valueOf(100000 + random.nextInt(900000));
+		codes.put(String.valueOf(user.id), code);
+		System.out.println("verification code for user " + user.id + ": " + code);
+		return code;
+	}
+
+	private JSONObject registerDistributor(JSONObject args) throws JSONException {
+		User user = findById(args.getString("user_id"));
+		if (user == null) {
+			return error("No user " + args.getString("user_id") + " is registered.");
+		}
+		if (paypalHolder(args.getString("paypal_email"), user) != null) {
+			return new JSONObject().put("status", "2");
+		}
+		user.pending = args;
+		user.reassignFrom = null;
+		newCode(user);
+		return new JSONObject().put("status", "1");
+	}
+
+	private JSONObject generateVerificationCode(JSONObject args) throws JSONException {
+		User user = findById(args.getString("user_id"));
+		if (user == null) {
+			return error("No user " + args.getString("user_id") + " is registered.");
+		}
+		user.pending = null;
+		user.reassignFrom = paypalHolder(args.getString("paypal_email"), user);
+		user.reassignVerified = false;
+		newCode(user);
+		return new JSONObject().put("status", "1");
+	}
+
+	private JSONObject applyVerificationCode(JSONObject args) throws JSONException {
+		User user = findById(args.getString("user_id"));
+		String code = user == null ? null : codes.get(String.valueOf(user.id));
+		if (code == null || !code.equals(args.getString("verification_code"))) {
+			return error("The verification code is not right.");
+		}
+		codes.remove(String.valueOf(user.id));
+		if (user.reassignFrom != null) {
+			user.reassignVerified = true;
+		} else if (user.pending != null) {
+			user.firstname = user.pending.getString("firstname");
+			user.lastname = user.pending.getString("lastname");
+			user.paypal = user.pending.getString("paypal_email");
+			user.distributorMobile = user.pending.getString("mobile");
+			user.dateOfRegistration = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+			user.distributor = true;
+			user.active = true;
+			user.pending = null;
+		}
+		return new JSONObject().put("status", "1");
+	}
+
+	private JSONObject assignOldId(JSONObject args) throws JSONException {
+		User user = findById(args.getString("user_id"));
+		if (user == null || user.reassignFrom == null || !user.reassignVerified) {
+			return error("No verified re-assignment is waiting for this user.");
+		}
+		User old = user.reassignFrom;
+		user.reassignFrom = null;
+		user.udid = null;
+		old.udid = args.getString("udid");
+		old.distributorMobile = args.getString("mobile_number");
+		old.active = true;
+		return new JSONObject().put("status", "1").put("new_user_data", new JSONObject()
+				.put("id", String.valueOf(old.id)).put("referrer_id", old.referrerId)
+				.put("distributer_promotion_code", old.promotionCode())
+				.put("mobile", old.distributorMobile).put("paypal_email", old.paypal)
+				.put("udid", old.udid));
+	}
+
+	private JSONObject getCredit(JSONObject args) throws JSONException {
+		User user = findById(args.getString("user_id"));
+		if (user == null) {
+			return error("No user " + args.getString("user_id") + " is registered.");
+		}
+		JSONArray levels = new JSONArray();
+		List<String> depth = new ArrayList<String>();
+		depth.add(String.valueOf(user.id));
+		int direct = 0;
+		for (int level = 1; level <= 5; level++) {
+			List<String> next = new ArrayList<String>();
+			for (User other : users) {
+				if (depth.contains(other.referrerId)) {
+					next.add(String.valueOf(other.id));
+				}
+			}
+			if (level == 1) {
+				direct = next.size();
+			}
+			levels.put(new JSONObject().put("level", String.valueOf(next.size())).put("credit", "0"));
+			depth = next;
+		}
+		return new JSONObject().put("status", "1").put("distributor", String.valueOf(direct))
+				.put("level_credit", levels).put("total_credit", "0").put("activity_credit", "0");
+	}
+
+	private JSONObject terminateDistributer(JSONObject args) throws JSONException {
+		User user = findById(args.getString("user_id"));
+		if (user == null || !user.distributor || !user.active) {
+			return error("User " + args.getString("user_id") + " is no active distributor.");
+		}
+		user.active = false;
 		return new JSONObject().put("status", "1");
 	}
 }

@@ -1,6 +1,7 @@
 package com.raltalia.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -9,6 +10,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.renbeza.maayi.storage.SharedPreference_main;
 
 import java.util.ArrayList;
 
@@ -19,6 +22,7 @@ import java.util.ArrayList;
 public class Home extends Activity implements OnClickListener {
 	RelativeLayout mMyProfileRl, mFilterRl, mMessageRl, mReceiveListRl;
 	Button back_to_list;
+	Button distribution;
 	TextView mReceiveListTv, mMessageTv, mFilterTv, mMyProfileTv;
 	ImageView mReceiveListIv, mMessageIv, mFilterIv, mMyProfileIv;
 	/**
@@ -79,6 +83,8 @@ public class Home extends Activity implements OnClickListener {
 		mMessageTv.setOnClickListener(this);
 		mMyProfileTv.setOnClickListener(this);
 		mFilterTv.setOnClickListener(this);
+		distribution = (Button) findViewById(R.id.distribution);
+		distribution.setOnClickListener(this);
 	}
 
 	// Shows the panel of the tapped tab and hides the others
@@ -127,6 +133,14 @@ public class Home extends Activity implements OnClickListener {
 			mMessageIv.setVisibility(View.GONE);
 			mReceiveListRl.setVisibility(View.GONE);
 			mReceiveListIv.setVisibility(View.GONE);
+			break;
+		case R.id.distribution:
+			// A running distribution shows its area; otherwise the user can register as distributor.
+			if (new SharedPreference_main(this).getEnd_Distribution().equals("1")) {
+				startActivity(new Intent(Home.this, Distributors_Area.class));
+			} else {
+				startActivity(new Intent(Home.this, Distributor_Registration.class));
+			}
 			break;
 		}
 	}

@@ -1087,6 +1087,10 @@ public class SharedPreference_main {
 		return get("Email");
 	}
 
+	public String getEnd_Distribution() {
+		return get("End_Distribution");
+	}
+
 	public String getFILTER_TEXT_SHOW() {
 		return get("FILTER_TEXT_SHOW");
 	}
