@@ -22,6 +22,7 @@ import java.util.ArrayList;
 public class Home extends Activity implements OnClickListener {
 	RelativeLayout mMyProfileRl, mFilterRl, mMessageRl, mReceiveListRl;
 	Button back_to_list;
+	Button distribution;
 	TextView mReceiveListTv, mMessageTv, mFilterTv, mMyProfileTv;
 	ImageView mReceiveListIv, mMessageIv, mFilterIv, mMyProfileIv;
 	/**
@@ -91,6 +92,8 @@ public class Home extends Activity implements OnClickListener {
 		findViewById(R.id.incoming_buis_zone_2).setOnClickListener(this);
 		findViewById(R.id.outgoing_buis_zone_1).setOnClickListener(this);
 		findViewById(R.id.outgoing_buis_zone_2).setOnClickListener(this);
+		distribution = (Button) findViewById(R.id.distribution);
+		distribution.setOnClickListener(this);
 	}
 
 	// Stores the filter screen's title and zone text and opens it for the zone
@@ -183,6 +186,14 @@ public class Home extends Activity implements OnClickListener {
 		case R.id.outgoing_buis_zone_2:
 			openFilter(Filter_Buis_Profile.class, "outgoing_buis_zone_2",
 					R.string.filter_title_buis_outgoing, R.string.filter_zone_2);
+			break;
+		case R.id.distribution:
+			// A running distribution shows its area; otherwise the user can register as distributor.
+			if (new SharedPreference_main(this).getEnd_Distribution().equals("1")) {
+				startActivity(new Intent(Home.this, Distributors_Area.class));
+			} else {
+				startActivity(new Intent(Home.this, Distributor_Registration.class));
+			}
 			break;
 		}
 	}
