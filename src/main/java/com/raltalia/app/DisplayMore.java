@@ -40,9 +40,11 @@ public class DisplayMore extends Activity {
 
 		btn = (Button) findViewById(R.id.back_to_list);
 
-		// The list starts empty. Rows appear only once rowItems is filled and the adapter is
-		// notified.
+		// One row per received profile, in the order of Home's lists.
 		rowItems = new ArrayList<Receive_RowItem>();
+		for (int i = 0; i < Home.type_array.size(); i++)
+			rowItems.add(new Receive_RowItem(Home.image_array.get(i), Home.first_name_array.get(i), Home.last_name_array.get(i),
+					Home.education_array.get(i), Home.country_array.get(i), Home.philosphy_array.get(i), Home.udid_array.get(i)));
 
 		adapter = new Recieve_Adapter(this, R.layout.receivelist, rowItems);
 

@@ -1,6 +1,7 @@
 package com.raltalia.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 public class Home extends Activity implements OnClickListener {
 	RelativeLayout mMyProfileRl, mFilterRl, mMessageRl, mReceiveListRl;
 	Button back_to_list;
+	Button mDisplayMoreBtn, mPrivateProfileBtn, mBuisProfileBtn, mTellFriendBtn;
 	TextView mReceiveListTv, mMessageTv, mFilterTv, mMyProfileTv;
 	ImageView mReceiveListIv, mMessageIv, mFilterIv, mMyProfileIv;
 	/**
@@ -73,15 +75,23 @@ public class Home extends Activity implements OnClickListener {
 		mMessageTv = (TextView) findViewById(R.id.messages_tv);
 		mFilterTv = (TextView) findViewById(R.id.filter_tv);
 		mMyProfileTv = (TextView) findViewById(R.id.my_profiles_tv);
-		// Only the tab TextViews get click listeners, so onClick only needs to match their ids.
-		// Any other id falls through and does nothing.
+		mDisplayMoreBtn = (Button) findViewById(R.id.display_more);
+		mPrivateProfileBtn = (Button) findViewById(R.id.private_profile);
+		mBuisProfileBtn = (Button) findViewById(R.id.buis_profile);
+		mTellFriendBtn = (Button) findViewById(R.id.tell_a_friend);
+		// The tab TextViews and the panel buttons get click listeners, so onClick only needs to
+		// match their ids. Any other id falls through and does nothing.
 		mReceiveListTv.setOnClickListener(this);
 		mMessageTv.setOnClickListener(this);
 		mMyProfileTv.setOnClickListener(this);
 		mFilterTv.setOnClickListener(this);
+		mDisplayMoreBtn.setOnClickListener(this);
+		mPrivateProfileBtn.setOnClickListener(this);
+		mBuisProfileBtn.setOnClickListener(this);
+		mTellFriendBtn.setOnClickListener(this);
 	}
 
-	// Shows the panel of the tapped tab and hides the others
+	// Shows the panel of the tapped tab and hides the others; a panel button opens its screen
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()){
@@ -127,6 +137,18 @@ public class Home extends Activity implements OnClickListener {
 			mMessageIv.setVisibility(View.GONE);
 			mReceiveListRl.setVisibility(View.GONE);
 			mReceiveListIv.setVisibility(View.GONE);
+			break;
+		case R.id.display_more:
+			startActivity(new Intent(Home.this, DisplayMore.class));
+			break;
+		case R.id.private_profile:
+			startActivity(new Intent(Home.this, Private_Profile.class));
+			break;
+		case R.id.buis_profile:
+			startActivity(new Intent(Home.this, Buis_Profile.class));
+			break;
+		case R.id.tell_a_friend:
+			startActivity(new Intent(Home.this, Tell_a_freind.class));
 			break;
 		}
 	}

@@ -699,6 +699,14 @@ public class SharedPreference_main {
 		put("Private_sports_check3", value);
 	}
 
+	public void Receiver_first_name(String value) {
+		put("Receiver_first_name", value);
+	}
+
+	public void Receiver_last_name(String value) {
+		put("Receiver_last_name", value);
+	}
+
 	public void Splash(String value) {
 		put("Splash", value);
 	}
