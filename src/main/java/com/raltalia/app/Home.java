@@ -23,6 +23,7 @@ public class Home extends Activity implements OnClickListener {
 	RelativeLayout mMyProfileRl, mFilterRl, mMessageRl, mReceiveListRl;
 	Button back_to_list;
 	Button distribution;
+	Button mDisplayMoreBtn, mPrivateProfileBtn, mBuisProfileBtn, mTellFriendBtn;
 	TextView mReceiveListTv, mMessageTv, mFilterTv, mMyProfileTv;
 	ImageView mReceiveListIv, mMessageIv, mFilterIv, mMyProfileIv;
 	/**
@@ -77,8 +78,12 @@ public class Home extends Activity implements OnClickListener {
 		mMessageTv = (TextView) findViewById(R.id.messages_tv);
 		mFilterTv = (TextView) findViewById(R.id.filter_tv);
 		mMyProfileTv = (TextView) findViewById(R.id.my_profiles_tv);
-		// Only the tab TextViews get click listeners, so onClick only needs to match their ids.
-		// Any other id falls through and does nothing.
+		mDisplayMoreBtn = (Button) findViewById(R.id.display_more);
+		mPrivateProfileBtn = (Button) findViewById(R.id.private_profile);
+		mBuisProfileBtn = (Button) findViewById(R.id.buis_profile);
+		mTellFriendBtn = (Button) findViewById(R.id.tell_a_friend);
+		// The tab TextViews and the panel buttons get click listeners, so onClick only needs to
+		// match their ids. Any other id falls through and does nothing.
 		mReceiveListTv.setOnClickListener(this);
 		mMessageTv.setOnClickListener(this);
 		mMyProfileTv.setOnClickListener(this);
@@ -94,6 +99,10 @@ public class Home extends Activity implements OnClickListener {
 		findViewById(R.id.outgoing_buis_zone_2).setOnClickListener(this);
 		distribution = (Button) findViewById(R.id.distribution);
 		distribution.setOnClickListener(this);
+		mDisplayMoreBtn.setOnClickListener(this);
+		mPrivateProfileBtn.setOnClickListener(this);
+		mBuisProfileBtn.setOnClickListener(this);
+		mTellFriendBtn.setOnClickListener(this);
 	}
 
 	// Stores the filter screen's title and zone text and opens it for the zone
@@ -108,7 +117,7 @@ public class Home extends Activity implements OnClickListener {
 		startActivity(intent);
 	}
 
-	// Shows the panel of the tapped tab and hides the others
+	// Shows the panel of the tapped tab and hides the others; a panel button opens its screen
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()){
