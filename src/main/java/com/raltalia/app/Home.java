@@ -204,6 +204,18 @@ public class Home extends Activity implements OnClickListener {
 				startActivity(new Intent(Home.this, Distributor_Registration.class));
 			}
 			break;
+		case R.id.display_more:
+			startActivity(new Intent(Home.this, DisplayMore.class));
+			break;
+		case R.id.private_profile:
+			startActivity(new Intent(Home.this, Private_Profile.class));
+			break;
+		case R.id.buis_profile:
+			startActivity(new Intent(Home.this, Buis_Profile.class));
+			break;
+		case R.id.tell_a_friend:
+			startActivity(new Intent(Home.this, Tell_a_freind.class));
+			break;
 		}
 	}
 }

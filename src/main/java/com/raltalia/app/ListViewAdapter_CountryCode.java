@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.renbeza.maayi.storage.SharedPreference_main;
 
@@ -22,10 +21,7 @@ public class ListViewAdapter_CountryCode extends ListViewAdapter_Filter {
 
 	@Override
 	public View getView(final int position, View view, ViewGroup parent) {
-		if (view == null) {
-			view = inflater.inflate(R.layout.listview_item, null);
-		}
-		((TextView) view.findViewById(R.id.header)).setText(getItem(position).getTitle());
+		view = super.getView(position, view, parent);
 		view.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
