@@ -1,6 +1,7 @@
 package com.raltalia.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 public class Home extends Activity implements OnClickListener {
 	RelativeLayout mMyProfileRl, mFilterRl, mMessageRl, mReceiveListRl;
 	Button back_to_list;
+	Button mMessageListBtn;
 	TextView mReceiveListTv, mMessageTv, mFilterTv, mMyProfileTv;
 	ImageView mReceiveListIv, mMessageIv, mFilterIv, mMyProfileIv;
 	/**
@@ -73,12 +75,14 @@ public class Home extends Activity implements OnClickListener {
 		mMessageTv = (TextView) findViewById(R.id.messages_tv);
 		mFilterTv = (TextView) findViewById(R.id.filter_tv);
 		mMyProfileTv = (TextView) findViewById(R.id.my_profiles_tv);
+		mMessageListBtn = (Button) findViewById(R.id.message_list_btn);
 		// Only the tab TextViews get click listeners, so onClick only needs to match their ids.
 		// Any other id falls through and does nothing.
 		mReceiveListTv.setOnClickListener(this);
 		mMessageTv.setOnClickListener(this);
 		mMyProfileTv.setOnClickListener(this);
 		mFilterTv.setOnClickListener(this);
+		mMessageListBtn.setOnClickListener(this);
 	}
 
 	// Shows the panel of the tapped tab and hides the others
@@ -127,6 +131,9 @@ public class Home extends Activity implements OnClickListener {
 			mMessageIv.setVisibility(View.GONE);
 			mReceiveListRl.setVisibility(View.GONE);
 			mReceiveListIv.setVisibility(View.GONE);
+			break;
+		case R.id.message_list_btn:
+			startActivity(new Intent(Home.this, Receive_Message_list.class));
 			break;
 		}
 	}

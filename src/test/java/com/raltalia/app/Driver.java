@@ -28,7 +28,7 @@ public class Driver {
 		long end = System.currentTimeMillis() + ms;
 		do {
 			shadowOf(Looper.getMainLooper()).idle();
-			Intent next = shadowOf(from).getNextStartedActivity();
+			Intent next = from == null ? null : shadowOf(from).getNextStartedActivity();
 			if (next != null) {
 				return next;
 			}
