@@ -22,8 +22,7 @@ import java.util.ArrayList;
 public class Home extends Activity implements OnClickListener {
 	RelativeLayout mMyProfileRl, mFilterRl, mMessageRl, mReceiveListRl;
 	Button back_to_list;
-	Button distribution;
-	Button mDisplayMoreBtn, mPrivateProfileBtn, mBuisProfileBtn, mTellFriendBtn;
+	Button mDisplayMoreBtn, mMessageListBtn, mPrivateProfileBtn, mBuisProfileBtn, mTellFriendBtn, distribution;
 	TextView mReceiveListTv, mMessageTv, mFilterTv, mMyProfileTv;
 	ImageView mReceiveListIv, mMessageIv, mFilterIv, mMyProfileIv;
 	/**
@@ -82,6 +81,7 @@ public class Home extends Activity implements OnClickListener {
 		mPrivateProfileBtn = (Button) findViewById(R.id.private_profile);
 		mBuisProfileBtn = (Button) findViewById(R.id.buis_profile);
 		mTellFriendBtn = (Button) findViewById(R.id.tell_a_friend);
+		mMessageListBtn = (Button) findViewById(R.id.message_list_btn);
 		// The tab TextViews and the panel buttons get click listeners, so onClick only needs to
 		// match their ids. Any other id falls through and does nothing.
 		mReceiveListTv.setOnClickListener(this);
@@ -103,6 +103,7 @@ public class Home extends Activity implements OnClickListener {
 		mPrivateProfileBtn.setOnClickListener(this);
 		mBuisProfileBtn.setOnClickListener(this);
 		mTellFriendBtn.setOnClickListener(this);
+		mMessageListBtn.setOnClickListener(this);
 	}
 
 	// Stores the filter screen's title and zone text and opens it for the zone
@@ -215,6 +216,9 @@ public class Home extends Activity implements OnClickListener {
 			break;
 		case R.id.tell_a_friend:
 			startActivity(new Intent(Home.this, Tell_a_freind.class));
+			break;
+		case R.id.message_list_btn:
+			startActivity(new Intent(Home.this, Receive_Message_list.class));
 			break;
 		}
 	}
