@@ -29,7 +29,7 @@ public class List_Gender_Data extends Activity {
 	ListView list;
 	ListViewAdapter adapter;
 	EditText editsearch;
-	private String[] genderDataArray = { "Female", "Male" };
+	String[] genderDataArray = { "Female", "Male" };
 
 	ArrayList<RowItem> arraylist = new ArrayList<RowItem>();
 	private String filter = "";
