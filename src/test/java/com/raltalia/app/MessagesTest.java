@@ -120,7 +120,7 @@ public class MessagesTest {
 
 		assertEquals("1", sp.getBlock_user_data());
 		assertEquals("0", sp.getMayi_code_page());
-		assertEquals("0", prefs().getString("End_Distribution", ""));
+		assertEquals("0", sp.getEnd_Distribution());
 		List<String> opened = new ArrayList<String>();
 		for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null;) {
 			opened.add(i.getComponent().getShortClassName());
