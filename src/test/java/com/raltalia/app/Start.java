@@ -45,7 +45,7 @@ public class Start {
 
 	private static void show(Activity screen, int number) throws Exception {
 		org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
-		System.out.println("== " + screen.getClass().getSimpleName());
+		System.out.println("\n== " + screen.getClass().getSimpleName());
 		for (String text : Driver.texts(screen)) {
 			System.out.println("   " + text);
 		}
