@@ -22,7 +22,6 @@ import java.util.ArrayList;
 public class Home extends Activity implements OnClickListener {
 	RelativeLayout mMyProfileRl, mFilterRl, mMessageRl, mReceiveListRl;
 	Button back_to_list;
-	Button mDisplayMoreBtn, mMessageListBtn, mPrivateProfileBtn, mBuisProfileBtn, mTellFriendBtn, distribution;
 	TextView mReceiveListTv, mMessageTv, mFilterTv, mMyProfileTv;
 	ImageView mReceiveListIv, mMessageIv, mFilterIv, mMyProfileIv;
 	/**
@@ -77,11 +76,6 @@ public class Home extends Activity implements OnClickListener {
 		mMessageTv = (TextView) findViewById(R.id.messages_tv);
 		mFilterTv = (TextView) findViewById(R.id.filter_tv);
 		mMyProfileTv = (TextView) findViewById(R.id.my_profiles_tv);
-		mDisplayMoreBtn = (Button) findViewById(R.id.display_more);
-		mPrivateProfileBtn = (Button) findViewById(R.id.private_profile);
-		mBuisProfileBtn = (Button) findViewById(R.id.buis_profile);
-		mTellFriendBtn = (Button) findViewById(R.id.tell_a_friend);
-		mMessageListBtn = (Button) findViewById(R.id.message_list_btn);
 		// The tab TextViews and the panel buttons get click listeners, so onClick only needs to
 		// match their ids. Any other id falls through and does nothing.
 		mReceiveListTv.setOnClickListener(this);
@@ -97,13 +91,13 @@ public class Home extends Activity implements OnClickListener {
 		findViewById(R.id.incoming_buis_zone_2).setOnClickListener(this);
 		findViewById(R.id.outgoing_buis_zone_1).setOnClickListener(this);
 		findViewById(R.id.outgoing_buis_zone_2).setOnClickListener(this);
-		distribution = (Button) findViewById(R.id.distribution);
-		distribution.setOnClickListener(this);
-		mDisplayMoreBtn.setOnClickListener(this);
-		mPrivateProfileBtn.setOnClickListener(this);
-		mBuisProfileBtn.setOnClickListener(this);
-		mTellFriendBtn.setOnClickListener(this);
-		mMessageListBtn.setOnClickListener(this);
+		// The other panels' buttons
+		findViewById(R.id.display_more).setOnClickListener(this);
+		findViewById(R.id.message_list_btn).setOnClickListener(this);
+		findViewById(R.id.private_profile).setOnClickListener(this);
+		findViewById(R.id.buis_profile).setOnClickListener(this);
+		findViewById(R.id.tell_a_friend).setOnClickListener(this);
+		findViewById(R.id.distribution).setOnClickListener(this);
 	}
 
 	// Stores the filter screen's title and zone text and opens it for the zone
