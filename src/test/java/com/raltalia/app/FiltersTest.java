@@ -273,8 +273,9 @@ public class FiltersTest {
 		pickList(List_Music_Data.class, "music2_incoming_private_zone1", "SAXOPHONE", s -> s.getPrivate_incoming_zone1_music2());
 		pickList(List_Sports_Data.class, "sports3_outgoing_private_zone2", "BALL", s -> s.getPrivate_outgoing_zone2_sports3());
 		pickList(List_Industry_Data.class, "industry1_incoming_buis_zone2", "COMPUTER", s -> s.getBuis_incoming_zone2_industry1());
-		pickList(List_Profession_Data.class, "profession4_outgoing_buis_zone2", "MANAGER",
+		pickList(List_Profession_Data.class, "profession4_outgoing_buis_zone2", "HAEMATOLOGIST",
 				s -> s.getBuis_outgoing_zone2_profession4());
+		assertEquals("Haematologist", sp.getBuis_outgoing_zone2_profession4());
 	}
 
 	@Test

@@ -62,6 +62,8 @@ public class ReRegisterThread extends Thread{
 		            UIController.getController().sendMessage((byte) 39);
 		               
 		        
+		        } finally {
+		        	httpclient.getConnectionManager().shutdown();
 		        }
 }
 }

@@ -58,6 +58,8 @@ public class Receive_MessageThread extends Thread {
 			System.out.println("break by chance");
 			UIController.getController().sendMessage(
 					(byte) 51);				 
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 	}

@@ -59,6 +59,8 @@ public class Receive_reply extends Thread{
 			}
 		} catch (Exception e) {
 			UIController.getController().sendMessage((byte) 3);
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 	}
 }

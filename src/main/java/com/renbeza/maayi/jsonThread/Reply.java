@@ -54,6 +54,8 @@ public class Reply extends Thread {
 		} catch (Exception e) {
 			UIController.getController().sendMessage(
 					(byte) 5);				 
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 	}

@@ -191,7 +191,7 @@ public class List_Country_Code extends Activity {
 
 	"Dominica +1 767",
 
-	"Dominican Republic +1 809,",
+	"Dominican Republic +1 809",
 
 	"Dominican Republic +1 829",
 

@@ -127,7 +127,7 @@ public class List_Profession_Data extends Activity {
 			"Geneticist", "Genetics Counselor", "Geographer", "Geophysician",
 			"Geotechnical Engineer", "Geriatric Social Worker", "Geriatrician",
 			"Gerontological Counseling", "Ghostwriter", "Government Manager",
-			"Graphic Designer", "Gynecologist", "Haematologist</array>",
+			"Graphic Designer", "Gynecologist", "Haematologist",
 			"Health & Safety Engineer", "Health Policy Specialist",
 			"Health Psychologist", "Historian", "Home & Security Staff",
 			"Home Appliance Repairman", "Hospitality Staff",

@@ -84,6 +84,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(1));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -97,6 +98,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(0));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -112,6 +114,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(0));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -125,6 +128,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(2));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -151,6 +155,7 @@ public class Database extends SQLiteOpenHelper {
 				System.out.println(cursor.getString(3));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -164,6 +169,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(4));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -177,6 +183,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(5));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -190,6 +197,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(6));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -203,6 +211,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(7));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -216,6 +225,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(9));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -230,6 +240,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(10));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -243,6 +254,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(8));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -322,6 +334,7 @@ public class Database extends SQLiteOpenHelper {
 		if (cursor.moveToFirst()) {
 			number = cursor.getString(1);
 		}
+		cursor.close();
 		return number;
 
 	}
@@ -338,6 +351,7 @@ public class Database extends SQLiteOpenHelper {
 			number = cursor.getString(2);
 
 		}
+		cursor.close();
 		return number;
 	}
 
@@ -347,7 +361,9 @@ public class Database extends SQLiteOpenHelper {
 	public int getcount(String id) {
 		String fetchdata = "select * from send_data where udid=?";
 		Cursor cursor = this.getReadableDatabase().rawQuery(fetchdata, new String[] { String.valueOf(id) });
-		return cursor.getCount();
+		int rows = cursor.getCount();
+		cursor.close();
+		return rows;
 	}
 
 	/**
@@ -357,7 +373,9 @@ public class Database extends SQLiteOpenHelper {
 	{
 		String fetchdata = "select * from friend_data where udid=?";
 		Cursor cursor = this.getReadableDatabase().rawQuery(fetchdata, new String[] { String.valueOf(id) });
-		return cursor.getCount();
+		int rows = cursor.getCount();
+		cursor.close();
+		return rows;
 	}
 
 	/**
@@ -367,7 +385,9 @@ public class Database extends SQLiteOpenHelper {
 		String fetchdata = "select * from receive_reply_update where udid=?";
 		Cursor cursor = this.getReadableDatabase().rawQuery(fetchdata, new String[] { String.valueOf(id) });
 		System.out.println("check this please " + cursor.getCount());
-		return cursor.getCount();
+		int rows = cursor.getCount();
+		cursor.close();
+		return rows;
 	}
 
 	/**
@@ -404,6 +424,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(1));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -418,6 +439,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(0));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -432,6 +454,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(2));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -446,6 +469,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(3));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -460,6 +484,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(4));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -474,6 +499,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(5));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -488,6 +514,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(6));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -502,6 +529,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(7));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -516,6 +544,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(9));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
@@ -530,6 +559,7 @@ public class Database extends SQLiteOpenHelper {
 				name.add(cursor.getString(8));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		sqLiteDatabase.close();
 		return name;
 	}
