@@ -42,7 +42,7 @@ public class Block_User extends Activity {
 				// Restricts the send to the Gmail app package.
 				waIntent.setPackage("com.google.android.gm");
 
-				if (waIntent != null) {
+				if (waIntent.resolveActivity(getPackageManager()) != null) {
 					waIntent.putExtra(Intent.EXTRA_SUBJECT,
 							"UNBLOCKING REQUEST FOR MAYI");
 					waIntent.putExtra(Intent.EXTRA_TEXT,

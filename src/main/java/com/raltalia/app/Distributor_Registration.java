@@ -195,7 +195,7 @@ public class Distributor_Registration extends Activity implements IScreenView {
 
                     } else {
 
-                        if (mobile.getText().toString().length() > 1) {
+                        if (mobile.getText().toString().length() > 0) {
                             // The mobile number must be 5 to 15 characters long. Length counts
                             // characters, not digits, so spaces or signs count too.
                             if (mobile.getText().toString().length() < 5) {
@@ -221,10 +221,9 @@ public class Distributor_Registration extends Activity implements IScreenView {
                         }
 
 
-                        // Both the mobile and the country code field need at least two characters.
-                        // Otherwise mobile_with_code stays "" and that empty value is sent and
-                        // stored at 276.
-                        if (mobile.getText().toString().length() > 1 && country_code.getText().toString().length() > 1) {
+                        // Past the checks above both the mobile and the country code field are
+                        // filled, so mobile_with_code is always built here.
+                        if (mobile.getText().toString().length() > 1 && country_code.getText().toString().length() > 0) {
 
                             // The stored ISD code is split on spaces, and only its last one or two
                             // tokens are used. For example, "X +1 242" gives three tokens, so the
@@ -250,7 +249,7 @@ public class Distributor_Registration extends Activity implements IScreenView {
                         } else if (email.getText().toString().length() < 1) {
                             alert(getResources().getString(R.string.mandatory), getResources().getString(R.string.information));
                         } else {
-                            if (paypal.getText().toString().length() > 1) {
+                            if (paypal.getText().toString().length() > 0) {
                                 if (!paypal.getText().toString().contains("@")) {
 
                                     alert(getResources().getString(R.string.invalid_paypal_email_id), getResources().getString(R.string.paypal_wrong_header));

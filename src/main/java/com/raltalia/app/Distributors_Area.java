@@ -158,7 +158,7 @@ public class Distributors_Area extends Activity implements IScreenView
 				// This limits the chooser to the com.android.email package.
 				waIntent.setPackage("com.android.email");
 
-				if (waIntent != null) 
+				if (waIntent.resolveActivity(getPackageManager()) != null) 
 				{
 				    waIntent.putExtra(Intent.EXTRA_SUBJECT, "MAY I invite you");
 				    waIntent.putExtra(Intent.EXTRA_TEXT, text_line);

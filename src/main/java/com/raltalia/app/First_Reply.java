@@ -199,8 +199,8 @@ public class First_Reply extends Activity implements IScreenView
 					}
 					{
 							// The stored count must be at most 2 to send again. It rises only on a
-							// successful reply, so replies 1–3 go through and the fourth is
-							// refused.
+							// successful reply, and the button stays off until the answer comes, so
+							// replies 1–3 go through and the fourth is refused.
 							int count=database.getcount(udid.trim());
 							if(count>0)
 							{
@@ -223,14 +223,14 @@ public class First_Reply extends Activity implements IScreenView
 							{
 								JSONObject json=new JSONObject();
 								// Reply fields joined with '/' into one message
-								String m =location_reply.getText().toString().trim().concat("/").concat(phone_reply.getText().toString().trim()).concat("/")
-										.concat(phone_later_reply.getText().toString().trim()).concat("/").concat(email_reply.getText().toString().trim())
-										.concat("/").concat(user_name_detail.trim()).concat("/").concat(date_of_msg).concat("/").concat(spMain.getimei().trim().concat("/").concat(spMain.getApp_ID().trim()));
+								String m =Datastatic.messageField(location_reply.getText().toString().trim()).concat("/").concat(Datastatic.messageField(phone_reply.getText().toString().trim())).concat("/")
+										.concat(Datastatic.messageField(phone_later_reply.getText().toString().trim())).concat("/").concat(Datastatic.messageField(email_reply.getText().toString().trim()))
+										.concat("/").concat(Datastatic.messageField(user_name_detail.trim())).concat("/").concat(date_of_msg).concat("/").concat(spMain.getimei().trim().concat("/").concat(spMain.getApp_ID().trim()));
 									
 			        	        // The field order is location/phone/later
 			        	        // phone/email/name/date/imei/app id. Empty fields leave adjacent
-			        	        // slashes, as in "Home//0123456789//A B/…". A '/' typed into a
-			        	        // field shifts every later position.
+			        	        // slashes, as in "Home//0123456789//A B/…". A '/' or ',' typed
+			        	        // into a field is escaped, so it shifts no later position.
 			        	        json.put("message",m);
 								json.put("device_type","android");
 								json.put("send_to",udid.trim() );
@@ -240,7 +240,8 @@ public class First_Reply extends Activity implements IScreenView
 								object_sign.put("send_message", j);
 								Receive_reply reply=new Receive_reply(object_sign.toString());
 								// The send count is not changed here. It changes only when
-								// updateScreen receives status "1".
+								// updateScreen receives status "1"; the button is off until then.
+								reply_sender.setEnabled(false);
 								reply.start();
 								
 							} catch (JSONException e) 
@@ -284,11 +285,11 @@ public class First_Reply extends Activity implements IScreenView
 					{
 					String count_send=database.select_data_send(udid.trim());
 					int set_count=Integer.valueOf(count_send)+1;
-					database.update_send(udid,String.valueOf(set_count));
+					database.update_send(udid.trim(),String.valueOf(set_count));
 					}
 					else
 					{
-						database.send_data_insert(udid,"1","0");
+						database.send_data_insert(udid.trim(),"1","0");
 					}
 					// The confirmation appears only for status "1". Other statuses show nothing.
 					alert(getResources().getString(R.string.message_sent),"STATUS");
@@ -300,11 +301,13 @@ public class First_Reply extends Activity implements IScreenView
 			}
 			// This is reported as handled even when parsing failed.
 			what_command = true;
+			reply_sender.setEnabled(true);
 		}
 		else if(message.getCommand() == 3)
 		{
 			alert(getResources().getString(R.string.connection_dialog_message), getResources().getString(R.string.connection_dialog_header));
 			what_command = true;
+			reply_sender.setEnabled(true);
 		}
  
  

@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -163,11 +164,12 @@ public class GcmIntentService extends IntentService {
 
 		String message_detail, receive_message_location, receive_message_phone, receive_message_phone_normal, receive_message_email, receive_message_date, receive_message_name, receive_message_device_id, receive_message_device_id_new;
 
-		// The payload is the text after the last "message=". With no match, the whole string is
-		// used. It is then cut at the first comma, so a comma inside the payload truncates it.
+		// The payload is the text after the last "message=", without the "}]" that closes the
+		// printed bundle when it is the last entry. With no match, the whole string is used. It is
+		// then cut at the first comma; senders escape a comma typed into a field as "%2C".
 		// Example: "...message=Hi/1/2/e/Ann/d/x/y, from=..." gives "Hi/1/2/e/Ann/d/x/y".
 		String[] tokens = msg.split("message=");
-		String message_part = (tokens[tokens.length - 1]);
+		String message_part = (tokens[tokens.length - 1]).replaceFirst("\\}\\]$", "");
 		String[] message_array = message_part.split(",");
 		message_detail = (message_array[0]);
 
@@ -187,8 +189,9 @@ public class GcmIntentService extends IntentService {
 
 			String[] s = message_detail.split("/");
 			ArrayList<String> msg_data = new ArrayList<String>();
+			// Each field is unescaped as Datastatic.messageField escaped it.
 			for (String s2 : s) {
-				msg_data.add(s2);
+				msg_data.add(Uri.decode(s2));
 			}
 
 			// Fewer than eight slash-separated fields are dropped after logging. Fields past the

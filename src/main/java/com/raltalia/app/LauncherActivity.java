@@ -125,9 +125,13 @@ public class LauncherActivity extends Activity {
 								sleep(100);
 								logotimer = logotimer + 100;
 							}
-							// Bluetooth is switched off, if it is on, on every launch that reaches
-							// this point.
-							if (bluetoothAdapter.isEnabled()) {
+							// A launcher that was left in the meantime opens nothing.
+							if (isFinishing()) {
+								return;
+							}
+							// Bluetooth is switched off, if the device has it and it is on, on every
+							// launch that reaches this point.
+							if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
 								bluetoothAdapter.disable();
 							}
 
@@ -328,7 +332,10 @@ public class LauncherActivity extends Activity {
 							sleep(100);
 							logotimer = logotimer + 100;
 						}
-						if (bluetoothAdapter.isEnabled()) {
+						if (isFinishing()) {
+							return;
+						}
+						if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
 							bluetoothAdapter.disable();
 						}
 
@@ -511,7 +518,7 @@ public class LauncherActivity extends Activity {
 							gcm = GoogleCloudMessaging.getInstance(context);
 							System.out.print("message" + msg);
 						}
-						regid = gcm.register("YOUR_GCM_SENDER_ID");
+						regid = gcm.register(SENDER_ID);
 						msg = "Device registered, registration ID=" + regid;
 						System.out.print("message" + msg);
 						// Persist the regID - no need to register again.

@@ -236,7 +236,7 @@ public class Mayi_Code extends Activity implements IScreenView {
 					}
 
 					if (mobile.getText().toString().length() > 1
-							&& inapp_country_code.getText().toString().length() > 1) {
+							&& inapp_country_code.getText().toString().length() > 0) {
 
 						// The prefix comes from the stored ISD string, not the field text. With
 						// more than two space-separated tokens the last two are joined, so "A B C"
@@ -265,7 +265,7 @@ public class Mayi_Code extends Activity implements IScreenView {
 							.replaceAll(" ", "");
 
 					// Distribution Code Validation
-					if(test_code.trim().length() > 9 && !test_code.contains("-"))
+					if(test_code.replaceAll("-", "").trim().length() > 9)
 						{
 						alert(getResources().getString(R.string.invalid_coupon),
 								""+getResources().getString(R.string.information));
@@ -323,7 +323,7 @@ public class Mayi_Code extends Activity implements IScreenView {
 								spMain.distributor_code_main_user(make_distributer_promotion_code(_donation_string));
 							}
 
-							// Same two-character threshold as the checks above, so
+							// Past the checks above such a number always has a country code, so
 							// mobile_with_code is set whenever this is true.
 							if (mobile.getText().toString().length() > 1) {
 								json.put("mobile_number", mobile_with_code);
@@ -623,13 +623,13 @@ public class Mayi_Code extends Activity implements IScreenView {
 	    return name.matches("[a-zA-Z]+");
 	}
 	/**
-	 * Returns true for an empty string.
+	 * Returns true for an empty string, and for a string with a letter anywhere in it.
 	 */
 	public boolean isAlpha_all(String name) {
 	    char[] chars = name.toCharArray();
 
-	    // only the first character is examined
-	    if (chars.length > 0 && !Character.isLetter(chars[0])) {
+	    // every character is examined
+	    if (chars.length > 0 && name.chars().noneMatch(Character::isLetter)) {
 	        return false;
 	    }
 

@@ -54,7 +54,6 @@ public class MessageListAdapter extends ArrayAdapter<MessageRowItem> {
 			holder.time = (TextView) convertView.findViewById(R.id.receive_time);
 
 			convertView.setTag(holder);
-			this.notifyDataSetChanged();
 		} else
 			holder = (ViewHolder) convertView.getTag();
 
@@ -75,13 +74,13 @@ public class MessageListAdapter extends ArrayAdapter<MessageRowItem> {
 			// empty.
 			Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
 			holder.icon.setImageBitmap(decodedByte);
+			holder.icon.setVisibility(View.VISIBLE);
 		}
 		else
 		{	
 			holder.icon.setVisibility(View.GONE);
 		}
 
-		this.notifyDataSetChanged();
 		return convertView;
 	}
 }

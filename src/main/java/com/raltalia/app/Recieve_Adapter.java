@@ -73,7 +73,6 @@ public class Recieve_Adapter extends ArrayAdapter<Receive_RowItem> {
 			holder.header = (RelativeLayout) convertView
 					.findViewById(R.id.header);
 			convertView.setTag(holder);
-			notifyDataSetChanged();
 		} else
 			holder = (ViewHolder) convertView.getTag();
 		System.out.println("adapter class");
@@ -99,6 +98,8 @@ public class Recieve_Adapter extends ArrayAdapter<Receive_RowItem> {
 					R.color.golden_background));
 			holder.philosphy.setVisibility(View.VISIBLE);
 			holder.philosphy.setText(rowItem.getPhilosphy());
+		} else {
+			holder.philosphy.setVisibility(View.GONE);
 		}
 		
 		holder.country.setText(rowItem.getCountry());
@@ -109,7 +110,6 @@ public class Recieve_Adapter extends ArrayAdapter<Receive_RowItem> {
 		Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0,
 				decodedString.length);
 		holder.icon.setImageBitmap(decodedByte);
-		notifyDataSetChanged();
 
 		return convertView;
 	}

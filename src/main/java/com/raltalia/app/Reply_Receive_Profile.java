@@ -114,11 +114,12 @@ public class Reply_Receive_Profile extends Activity implements IScreenView {
 			public void onClick(View arg0) {
 				Intent waIntent = new Intent(Intent.ACTION_SEND);
 
-				// The rfc822 type plus setPackage restrict the send intent to the Gmail app.
+				// The rfc822 type plus setPackage restrict the send intent to the Gmail app. Where it
+				// is not installed, a message says so.
 				waIntent.setType("message/rfc822");
 				waIntent.setPackage("com.google.android.gm");
 
-				if (waIntent != null) {
+				if (waIntent.resolveActivity(getPackageManager()) != null) {
 					waIntent.putExtra(Intent.EXTRA_EMAIL,
 							new String[] { "" + email });
 					startActivity(Intent.createChooser(waIntent,
@@ -149,7 +150,7 @@ public class Reply_Receive_Profile extends Activity implements IScreenView {
 				database.delete_update_table(udid_receiver.trim());
 				if (database.getcount(udid_receiver.trim()) > 0) {
 
-					database.update_send(udid_receiver, "0");
+					database.update_send(udid_receiver.trim(), "0");
 				}
 			}
 
@@ -301,7 +302,8 @@ public class Reply_Receive_Profile extends Activity implements IScreenView {
 						String count_send = database
 								.select_data_send(udid_receiver.trim());
 						// count_send must parse as an integer. Stored counts of 0, 1 and 2 allow a
-						// send, so at most three replies succeed until the count is reset.
+						// send, and a send in flight keeps the button off, so at most three
+						// replies succeed until the count is reset.
 						if (Integer.valueOf(count_send) > 2) {
 
 							alert(getResources().getString(R.string.max_send),
@@ -322,17 +324,18 @@ public class Reply_Receive_Profile extends Activity implements IScreenView {
 
 						// Fields are joined with '/' in this order: location, phone, later phone,
 						// email, name, date, imei, app id. An empty field leaves adjacent slashes,
-						// e.g. "Park//...". A '/' typed into any field shifts every later field.
-						String message = location_reply.getText().toString()
-								.trim().concat("/")
-								.concat(phone_reply.getText().toString().trim())
+						// e.g. "Park//...". A '/' or ',' typed into a field is escaped, so it shifts
+						// no later field.
+						String message = Datastatic.messageField(location_reply.getText().toString()
+								.trim()).concat("/")
+								.concat(Datastatic.messageField(phone_reply.getText().toString().trim()))
 								.concat("/")
-								.concat(phone_later_reply.getText().toString()
-										.trim())
+								.concat(Datastatic.messageField(phone_later_reply.getText().toString()
+										.trim()))
 								.concat("/")
-								.concat(email_reply.getText().toString().trim())
+								.concat(Datastatic.messageField(email_reply.getText().toString().trim()))
 								.concat("/")
-								.concat(user_name_detail.trim() + "")
+								.concat(Datastatic.messageField(user_name_detail.trim() + ""))
 								.concat("/").concat(date_of_msg).concat("/")
 								.concat(spMain.getimei().trim()).concat("/")
 								.concat(spMain.getApp_ID().trim());
@@ -352,7 +355,8 @@ public class Reply_Receive_Profile extends Activity implements IScreenView {
 						Receive_reply reply = new Receive_reply(object_sign
 								.toString());
 						// The request runs on its own thread; the outcome arrives in updateScreen
-						// as command 2 or 3.
+						// as command 2 or 3, and the button is off until then.
+						reply_sender.setEnabled(false);
 						reply.start();
 					} catch (JSONException e) {
 						e.printStackTrace();
@@ -379,6 +383,7 @@ public class Reply_Receive_Profile extends Activity implements IScreenView {
 		// command 2: reply sent, command 3: connection timed out
 		if (mUiMessage.getCommand() == 2) {
 			result = true;
+			reply_sender.setEnabled(true);
 			JSONObject jsonObj = (JSONObject) mUiMessage.getScreenData();
 			try {
 				// The send count changes only when the server returns status "1".
@@ -391,11 +396,11 @@ public class Reply_Receive_Profile extends Activity implements IScreenView {
 						// this receiver are refused.
 						int count = Integer.valueOf(count_send);
 						count = count + 1;
-						database.update_send(udid_receiver,
+						database.update_send(udid_receiver.trim(),
 								String.valueOf(count));
 					} else {
 						// The first successful reply creates the row with a count of "1".
-						database.send_data_insert(udid_receiver, "1", "0");
+						database.send_data_insert(udid_receiver.trim(), "1", "0");
 
 					}
 					alert(getResources().getString(R.string.message_sent),
@@ -407,6 +412,7 @@ public class Reply_Receive_Profile extends Activity implements IScreenView {
 
 		} else if (mUiMessage.getCommand() == 3) {
 			result = true;
+			reply_sender.setEnabled(true);
 			alert(getResources().getString(R.string.connection_dialog_message),
 					getResources().getString(R.string.connection_dialog_header));
 		}

@@ -147,6 +147,10 @@ public class Splash extends Activity implements IScreenView {
 							logotimer=logotimer+100;
 						}
 						_progress.setProgress(logotimer);
+						// A splash screen that was left, or that a server reply already routed
+						// away, opens nothing more.
+						if(Splash.this.isFinishing())
+							return;
 
 						// Routing order matters: Terms on the very first launch, then the code
 						// page, then the launch counter. A non-numeric stored counter throws
@@ -412,7 +416,7 @@ public class Splash extends Activity implements IScreenView {
 							gcm=GoogleCloudMessaging.getInstance(context); 
 							System.out.print("message"+msg); 
 						}
-						regid = gcm.register("YOUR_SENDER_ID"); 
+						regid = gcm.register(SENDER_ID); 
 						msg="Device registered, registration ID=" + regid;
 						storeRegistrationId(context, regid); 
 					} catch (IOException ex) { 

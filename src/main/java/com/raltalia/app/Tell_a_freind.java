@@ -97,7 +97,7 @@ public class Tell_a_freind extends Activity{
 				// Limits the email intent to the com.android.email package before wrapping it in a
 				// chooser.
 				waIntent.setPackage("com.android.email");
-				if (waIntent != null) {
+				if (waIntent.resolveActivity(getPackageManager()) != null) {
 				    waIntent.putExtra(Intent.EXTRA_SUBJECT, "MAY I invite you");
 				    waIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
 				    startActivity(Intent.createChooser(waIntent, "Share with"));

@@ -145,6 +145,7 @@ public class DistributionTest {
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("000-000-001"));
 		area.findViewById(R.id.sms).performClick();
 		assertTrue(next(area).getStringExtra("sms_body").contains("000-000-001"));
+		Driver.installMailApp("com.android.email");
 		area.findViewById(R.id.email).performClick();
 		Intent mail = next(area).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("message/rfc822", mail.getType());

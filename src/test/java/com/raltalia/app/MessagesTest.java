@@ -1,6 +1,7 @@
 package com.raltalia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +13,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.DataSetObserver;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -38,7 +41,7 @@ import stubs.webservice.WebService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
-	static final String ANN = "Hi there/0123456789/+4412345678/ann@mail.com/Ann/05-01-2024 10:00:00/imeiA/appAnn";
+	static final String ANN = "Hi there%2C 4%2F12/0123456789/+4412345678/ann@mail.com/Ann/05-01-2024 10:00:00/imeiA/appAnn";
 
 	Application app;
 	SharedPreference_main sp;
@@ -68,7 +71,11 @@ public class MessagesTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent started = shadowOf(app).getNextStartedService();
 		assertEquals(GcmIntentService.class.getName(), started.getComponent().getClassName());
-		// as the system does: onStartCommand on the main thread, onHandleIntent on the service's thread
+		return start(started);
+	}
+
+	/** Starts the service as the system does: onStartCommand on the main thread, onHandleIntent on its own. */
+	GcmIntentService start(Intent started) {
 		GcmIntentService service = Robolectric.buildIntentService(GcmIntentService.class, started).create().get();
 		service.onStartCommand(started, 0, 1);
 		return service;
@@ -107,16 +114,16 @@ public class MessagesTest {
 		finish(message, block, terminate, shortOne);
 
 		assertEquals(5, sp.getReceive_id());
-		assertEquals("[Hi there]", db.getReceivelocation().toString());
+		assertEquals("[Hi there, 4/12]", db.getReceivelocation().toString());
 		assertEquals("[appAnn]", db.getReceiveUDid().toString());
 		assertEquals("[0]", db.getReceiveReadStat().toString());
 		assertEquals("[5]", db.getReceiveId_update().toString());
 		Notification n = notification();
-		assertEquals("MESSAGE FROM: Ann, MESSAGE: Hi there, DATE: 05-01-2024 10:00:00",
+		assertEquals("MESSAGE FROM: Ann, MESSAGE: Hi there, 4/12, DATE: 05-01-2024 10:00:00",
 				n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 		Activity list = Driver.open(shadowOf(n.contentIntent).getSavedIntent());
 		assertTrue(list instanceof Receive_Message_list);
-		assertTrue(Driver.texts(list).contains("Hi there"));
+		assertTrue(Driver.texts(list).contains("Hi there, 4/12"));
 
 		assertEquals("1", sp.getBlock_user_data());
 		assertEquals("0", sp.getMayi_code_page());
@@ -127,7 +134,11 @@ public class MessagesTest {
 		}
 		assertTrue(opened.toString(), opened.contains(".Block_User") && opened.contains(".LauncherActivity"));
 
-		finish(push("unblock/1/2/e/n/d/x/y"));
+		// a push whose message is the last entry of its bundle is read whole
+		sp.MAYI_CODE_PAGE("6");
+		finish(push("unblock/1/2/e/n/d/x/y"),
+				start(new Intent(app, GcmIntentService.class).putExtra("message", "terminate")));
+		assertEquals("0", sp.getMayi_code_page());
 		assertEquals("0", sp.getBlock_user_data());
 		assertEquals("1", prefs().getString("unblock_alert", ""));
 		assertEquals(app.getString(R.string.unblock_message_detail),
@@ -165,18 +176,31 @@ public class MessagesTest {
 		assertEquals(0, db.getcount_in_update_table("appBob"));
 		assertEquals("0", db.select_data_send("appBob"));
 
-		((EditText) reply.findViewById(R.id.location_reply)).setText("Cafe");
+		((EditText) reply.findViewById(R.id.location_reply)).setText("Cafe, 4/12");
 		((EditText) reply.findViewById(R.id.phone_reply)).setText("0123456789");
 		((EditText) reply.findViewById(R.id.email_reply)).setText("me@mail.com");
 		reply.findViewById(R.id.reply_sender).performClick();
 		waitForDialog(app.getString(R.string.message_sent));
 		assertEquals("appBob", service.pushes.get(0).udid);
 		String[] fields = service.pushes.get(0).text.split("/");
-		assertTrue(service.pushes.get(0).text.startsWith("message=Cafe/0123456789//me@mail.com//"));
+		assertTrue(service.pushes.get(0).text.startsWith("message=Cafe%2C 4%2F12/0123456789//me@mail.com//"));
 		assertEquals(8, fields.length);
 		assertEquals("imei9", fields[6]);
 		assertEquals("myApp", fields[7]);
 		assertEquals("1", db.select_data_send("appBob"));
+
+		// binding a row asks for no new binding; a row reused for a message with an image shows it
+		MessageListAdapter adapter = (MessageListAdapter) rows.getAdapter();
+		adapter.add(new MessageRowItem(PeopleTest.PNG, "Cy", "", "Pier", "05-03-2024 09:00:00"));
+		boolean[] changed = { false };
+		adapter.registerDataSetObserver(new DataSetObserver() {
+			public void onChanged() {
+				changed[0] = true;
+			}
+		});
+		View row = adapter.getView(2, adapter.getView(0, null, rows), rows);
+		assertEquals(View.VISIBLE, row.findViewById(R.id.receive_user).getVisibility());
+		assertFalse(changed[0]);
 	}
 
 	static void waitForDialog(String message) throws Exception {

@@ -2,6 +2,7 @@ package com.raltalia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.webservice.WebService;
@@ -87,6 +89,8 @@ public class OnboardingTest {
 		prefs.Splash(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 9L * 86400000)));
 		assertEquals("Splash", target(launch(6000)));
 
+		// on a device without Bluetooth too
+		ShadowBluetoothAdapter.setIsBluetoothSupported(false);
 		prefs.block_user_detail("1");
 		assertEquals("Block_User", target(launch(6000)));
 	}
@@ -131,6 +135,8 @@ public class OnboardingTest {
 		UIController.getController().sendMessage((byte) 5);
 		assertEquals("Home", target(Driver.waitForNext(splash, 1000)));
 		assertEquals(context.getString(R.string.slow_internet_connection), ShadowToast.getTextOfLatestToast());
+		// the routed splash opens nothing more when its wait ends
+		assertNull(Driver.waitForNext(splash, 10000));
 	}
 
 	@Test
@@ -185,6 +191,12 @@ public class OnboardingTest {
 		String unknown = "The donation code 000-012-345 is not known.";
 		assertTrue(Driver.until(() -> unknown.equals(Driver.dialogMessage()), 10000));
 
+		for (String bad : new String[] { "1a2", "9999-9999-99" }) {
+			coupon.setText(bad);
+			code.findViewById(R.id.send).performClick();
+			assertEquals(context.getString(R.string.invalid_coupon), Driver.dialogMessage());
+		}
+
 		coupon.setText("001");
 		code.findViewById(R.id.send).performClick();
 		assertEquals("Home", target(Driver.waitForNext(code, 10000)));
@@ -220,6 +232,7 @@ public class OnboardingTest {
 
 	@Test
 	public void blockedUserCanOnlyMailForUnblocking() throws Exception {
+		Driver.installMailApp("com.google.android.gm");
 		prefs.APP_ID("blocked-device");
 		Activity block = Robolectric.buildActivity(Block_User.class).setup().get();
 		block.findViewById(R.id.contact_admin).performClick();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -114,6 +115,16 @@ public class PeopleTest {
 		assertTrue(Driver.texts(more).containsAll(List.of("first_name_array0 last_name_array0", "education_array0",
 				"country_array0", "first_name_array1 last_name_array1", "philosphy_array1")));
 		assertFalse(Driver.texts(more).contains("philosphy_array0"));
+		// binding a row asks for no new binding; the friend's row reused for another hides the text
+		Recieve_Adapter adapter = (Recieve_Adapter) list.getAdapter();
+		boolean[] changed = { false };
+		adapter.registerDataSetObserver(new DataSetObserver() {
+			public void onChanged() {
+				changed[0] = true;
+			}
+		});
+		assertEquals(View.GONE, adapter.getView(0, friend, list).findViewById(R.id.receive_philosphy).getVisibility());
+		assertFalse(changed[0]);
 
 		shadowOf(list).performItemClick(0);
 		Activity privateDetail = Driver.follow(more, 1000);
@@ -187,6 +198,7 @@ public class PeopleTest {
 
 	@Test
 	public void tellAFriendInvitesWithAndWithoutCode() {
+		Driver.installMailApp("com.android.email");
 		for (String code : new String[] { "", "000-000-007" }) {
 			new SharedPreference_main(context).distributor_code_main_user(code);
 			Tell_a_freind tell = Robolectric.buildActivity(Tell_a_freind.class).setup().get();
