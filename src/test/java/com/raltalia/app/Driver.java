@@ -8,9 +8,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -123,6 +125,17 @@ public class Driver {
 				thread.interrupt();
 			}
 		}
+	}
+
+	/** A flag that turns true once the adapter reports its data changed. */
+	public static boolean[] watchChanges(Adapter adapter) {
+		final boolean[] changed = { false };
+		adapter.registerDataSetObserver(new DataSetObserver() {
+			public void onChanged() {
+				changed[0] = true;
+			}
+		});
+		return changed;
 	}
 
 	/** Puts on the device the mail app of this package, which the email buttons send to. */

@@ -13,7 +13,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.DataSetObserver;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -192,12 +191,7 @@ public class MessagesTest {
 		// binding a row asks for no new binding; a row reused for a message with an image shows it
 		MessageListAdapter adapter = (MessageListAdapter) rows.getAdapter();
 		adapter.add(new MessageRowItem(PeopleTest.PNG, "Cy", "", "Pier", "05-03-2024 09:00:00"));
-		boolean[] changed = { false };
-		adapter.registerDataSetObserver(new DataSetObserver() {
-			public void onChanged() {
-				changed[0] = true;
-			}
-		});
+		boolean[] changed = Driver.watchChanges(adapter);
 		View row = adapter.getView(2, adapter.getView(0, null, rows), rows);
 		assertEquals(View.VISIBLE, row.findViewById(R.id.receive_user).getVisibility());
 		assertFalse(changed[0]);

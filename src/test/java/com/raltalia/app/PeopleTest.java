@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.DataSetObserver;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -117,12 +116,7 @@ public class PeopleTest {
 		assertFalse(Driver.texts(more).contains("philosphy_array0"));
 		// binding a row asks for no new binding; the friend's row reused for another hides the text
 		Recieve_Adapter adapter = (Recieve_Adapter) list.getAdapter();
-		boolean[] changed = { false };
-		adapter.registerDataSetObserver(new DataSetObserver() {
-			public void onChanged() {
-				changed[0] = true;
-			}
-		});
+		boolean[] changed = Driver.watchChanges(adapter);
 		assertEquals(View.GONE, adapter.getView(0, friend, list).findViewById(R.id.receive_philosphy).getVisibility());
 		assertFalse(changed[0]);
 
