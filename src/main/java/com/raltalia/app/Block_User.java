@@ -29,9 +29,9 @@ public class Block_User extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				final Intent waIntent = new Intent(Intent.ACTION_SEND);
+				final Intent emailIntent = new Intent(Intent.ACTION_SEND);
 				// The "message/rfc822" type asks for apps that send email.
-				waIntent.setType("message/rfc822");
+				emailIntent.setType("message/rfc822");
 
 				// The body carries the stored app ID as the reference number, followed by room for
 				// the user's own comments.
@@ -40,16 +40,16 @@ public class Block_User extends Activity {
 						+ "\n\nMy comments (optional):";
 
 				// Restricts the send to the Gmail app package.
-				waIntent.setPackage("com.google.android.gm");
+				emailIntent.setPackage("com.google.android.gm");
 
-				if (waIntent.resolveActivity(getPackageManager()) != null) {
-					waIntent.putExtra(Intent.EXTRA_SUBJECT,
+				if (emailIntent.resolveActivity(getPackageManager()) != null) {
+					emailIntent.putExtra(Intent.EXTRA_SUBJECT,
 							"UNBLOCKING REQUEST FOR MAYI");
-					waIntent.putExtra(Intent.EXTRA_TEXT,
+					emailIntent.putExtra(Intent.EXTRA_TEXT,
 							text_line);
-					waIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
+					emailIntent.putExtra(Intent.EXTRA_EMAIL,
 							new String[] { "support@helpdesk.example" });
-					startActivity(Intent.createChooser(waIntent, "For Unblock"));
+					startActivity(Intent.createChooser(emailIntent, "For Unblock"));
 				} else {
 					Toast.makeText(
 							Block_User.this,

@@ -187,11 +187,11 @@ public class GcmIntentService extends IntentService {
 
 		} else if (message_detail.contains("/")) {
 
-			String[] s = message_detail.split("/");
+			String[] fields = message_detail.split("/");
 			ArrayList<String> msg_data = new ArrayList<String>();
 			// Each field is unescaped as Datastatic.messageField escaped it.
-			for (String s2 : s) {
-				msg_data.add(Uri.decode(s2));
+			for (String field : fields) {
+				msg_data.add(Uri.decode(field));
 			}
 
 			// Fewer than eight slash-separated fields are dropped after logging. Fields past the

@@ -407,9 +407,8 @@ public class Mayi_Code extends Activity implements IScreenView {
 							}
 						});
 		builder.show();
-		// Create the AlertDialog
-		AlertDialog dialog = builder.create();
-		return dialog;
+		// Returns a second dialog from the same builder; it is never shown.
+		return builder.create();
 	}
 
 	@Override
@@ -434,7 +433,7 @@ public class Mayi_Code extends Activity implements IScreenView {
 					if (mobile.getText().toString().length() > 2
 							|| donation_code.getText().toString().length() > 2) {
 						// Marks the code page as done only if the user entered a code or number; a
-						// skipped registration leaves it unset.
+						// skipped registration leaves it as it was.
 						spMain.MAYI_CODE_PAGE("5");
 					}
 
@@ -450,8 +449,8 @@ public class Mayi_Code extends Activity implements IScreenView {
 					
 					try
 					{
-						String distributer_promotion_id = json.getString("distributer_promotion_code");
-						spMain.Distribution_code_logic(distributer_promotion_id);
+						String distributer_promotion_code = json.getString("distributer_promotion_code");
+						spMain.Distribution_code_logic(distributer_promotion_code);
 					}
 
 					catch(Exception e)
@@ -523,7 +522,7 @@ public class Mayi_Code extends Activity implements IScreenView {
 				if (status.equals("0")) {
 					String error = json.getString("error");
 
-					alert_dialog = new AlertDialog.Builder(Mayi_Code.this, 3).create();
+					alert_dialog = new AlertDialog.Builder(Mayi_Code.this, AlertDialog.THEME_HOLO_LIGHT).create();
 					alert_dialog.setTitle(""+getResources().getString(R.string.information));
 					alert_dialog.setMessage("" + error);
 					alert_dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -613,10 +612,8 @@ public class Mayi_Code extends Activity implements IScreenView {
 		String middle_three_digit = nine_digit.substring(3, 6);
 		String last_three_digit = nine_digit.substring(6, 9);
 
-		nine_digit = first_three_digit + "-" + middle_three_digit + "-"
+		return first_three_digit + "-" + middle_three_digit + "-"
 				+ last_three_digit;
-
-		return nine_digit;
 
 	}
 	public boolean isAlpha(String name) {
@@ -626,10 +623,8 @@ public class Mayi_Code extends Activity implements IScreenView {
 	 * Returns true for an empty string, and for a string with a letter anywhere in it.
 	 */
 	public boolean isAlpha_all(String name) {
-	    char[] chars = name.toCharArray();
-
-	    // every character is examined
-	    if (chars.length > 0 && name.chars().noneMatch(Character::isLetter)) {
+	    // false only for a non-empty string without any letter
+	    if (name.length() > 0 && name.chars().noneMatch(Character::isLetter)) {
 	        return false;
 	    }
 

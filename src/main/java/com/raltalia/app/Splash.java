@@ -243,10 +243,10 @@ public class Splash extends Activity implements IScreenView {
 					{
 						// An empty profile array makes index -1 throw a JSONException. It is
 						// caught below and routing still happens.
-						JSONObject _json1=json_array.getJSONObject(json_array.length()-1);
-						String _id=_json1.getString("id");
+						JSONObject newest_profile=json_array.getJSONObject(json_array.length()-1);
+						String newest_id=newest_profile.getString("id");
 
-						if(Integer.valueOf(spMain.getLast_id())>Integer.valueOf(_id))
+						if(Integer.valueOf(spMain.getLast_id())>Integer.valueOf(newest_id))
 							System.out.println("break by chance");
 						else
 						{
@@ -292,9 +292,9 @@ public class Splash extends Activity implements IScreenView {
 									msg = msg.replaceAll("_", " ");
 									System.out.println(Arrays.toString(msg.split("-")));
 
-									String s[]=msg.split("-");
+									String fields[]=msg.split("-");
 									msg_data=new ArrayList<String>();
-									for(String element:s)
+									for(String element:fields)
 									{
 										System.out.println("lets check element"+ element);
 										msg_data.add(element);
