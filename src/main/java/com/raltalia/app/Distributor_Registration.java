@@ -98,7 +98,7 @@ public class Distributor_Registration extends Activity implements IScreenView {
         paypal_new = (EditText) findViewById(R.id.distributor_paypal_new);
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput( first_name, 1);
+        imm.showSoftInput( first_name, InputMethodManager.SHOW_IMPLICIT);
 
         // Read once per creation from the system's ANDROID_ID setting.
         deviceid = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -229,15 +229,15 @@ public class Distributor_Registration extends Activity implements IScreenView {
                             // tokens are used. For example, "X +1 242" gives three tokens, so the
                             // prefix is "+1" + "242" and mobile 5551234 becomes "+12425551234". A
                             // value with no spaces is used whole.
-                            String str[] = spMain.getCountry_isd_code().split(" ");
+                            String code_parts[] = spMain.getCountry_isd_code().split(" ");
 
-                            if (str.length > 2) {
+                            if (code_parts.length > 2) {
 
                                 // Concatenation adds no separator between the prefix parts and the
                                 // number.
-                                mobile_with_code = str[str.length - 2].concat(str[str.length - 1]).concat(mobile.getText().toString());
+                                mobile_with_code = code_parts[code_parts.length - 2].concat(code_parts[code_parts.length - 1]).concat(mobile.getText().toString());
                             } else {
-                                mobile_with_code = str[str.length - 1].concat(mobile.getText().toString());
+                                mobile_with_code = code_parts[code_parts.length - 1].concat(mobile.getText().toString());
                             }
 
 
@@ -300,15 +300,14 @@ public class Distributor_Registration extends Activity implements IScreenView {
                                         json.put("email", paypal.getText().toString());
                                     }
 
-                                    // The user id comes from preferences. On a status 38 success
-                                    // it is replaced by the server's new id (674).
+                                    // The user id comes from preferences. On a command 38 success
+                                    // it is replaced by the server's new id.
                                     json.put("user_id", spMain.getUser_id());
                                     // The number is sent with its prefix, as built above.
                                     json.put("mobile", mobile_with_code);
                                     // The combined number is saved here because later steps reread
                                     // it through getno_of_user_with_code(): the assign_old_id
-                                    // request (487) and the generate_verification_code request
-                                    // (785).
+                                    // request and the generate_verification_code request.
                                     spMain.no_of_user_with_code(mobile_with_code);
                                     json.put("imei", spMain.getimei());
                                     json.put("udid", spMain.getApp_ID());
@@ -371,12 +370,12 @@ public class Distributor_Registration extends Activity implements IScreenView {
             try {
                 String json_status = data.getString("status");
                 // Status "1" marks the verification dialog as pending with "1" and stores the
-                // PayPal text as Email. Step 508 later copies that Email into the distribution
-                // PayPal.
+                // PayPal text as Email. A later verification success copies that Email into the
+                // distribution PayPal.
                 if (json_status.equals("1")) {
                     spMain.Verification_dialog("1");
                     spMain.Email( paypal.getText().toString());
-                    alert_dialog = new AlertDialog.Builder(this, 3).create();
+                    alert_dialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT).create();
                     alert_dialog.setTitle("" + getResources().getString(R.string.account_verification));
                     alert_dialog.setMessage("" + getResources().getString(R.string.registration_success_message));
                     alert_dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -413,8 +412,6 @@ public class Distributor_Registration extends Activity implements IScreenView {
                                                     jsonArray.put(jsonobjt);
                                                     JSONObject objectsign = new JSONObject();
                                                     objectsign.put("apply_verification_code", jsonArray);
-
-                                                    objectsign.toString();
 
                                                     Reply reply = new Reply(objectsign.toString());
                                                     reply.start();
@@ -457,7 +454,7 @@ public class Distributor_Registration extends Activity implements IScreenView {
                 }
                 if (json_status.equals("2")) {
 
-                    // This flag changes what a later successful verification does (466):
+                    // This flag changes what a later successful verification does:
                     // assign_old_id is sent instead of opening Distributors_Area.
                     reregisstration = true;
 
@@ -473,7 +470,7 @@ public class Distributor_Registration extends Activity implements IScreenView {
 
 
                     String msg = data.getString("error");
-                    alert_dialog = new AlertDialog.Builder(this, 3).create();
+                    alert_dialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT).create();
                     alert_dialog.setTitle("" + getResources().getString(R.string.status));
                     alert_dialog.setMessage("" + msg);
                     alert_dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -511,7 +508,7 @@ public class Distributor_Registration extends Activity implements IScreenView {
                     spMain.Verification_dialog("0");
                     spMain.Email( paypal.getText().toString());
 
-                    alert_dialog = new AlertDialog.Builder(this, 3).create();
+                    alert_dialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT).create();
                     alert_dialog.setTitle("" + getResources().getString(R.string.congrats));
                     alert_dialog.setMessage("" + getResources().getString(R.string.verification_success));
                     alert_dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -544,8 +541,8 @@ public class Distributor_Registration extends Activity implements IScreenView {
                                     }
 
                                     json_re.put("user_id", spMain.getUser_id());
-                                    // This sends the number saved at 276, not the current field
-                                    // text.
+                                    // This sends the number saved at registration, not the current
+                                    // field text.
                                     json_re.put("mobile_number", spMain.getno_of_user_with_code());
                                     json_re.put("udid", spMain.getApp_ID());
 
@@ -590,9 +587,9 @@ public class Distributor_Registration extends Activity implements IScreenView {
 
                     String msg = getResources().getString(R.string.verification_wrong_dialog);
                     spMain.Email( paypal.getText().toString());
-                    // A rejected code still stores the PayPal text as Email. The pending flag from
-                    // 332 stays "1".
-                    alert_dialog = new AlertDialog.Builder(this, 3).create();
+                    // A rejected code still stores the PayPal text as Email. The pending flag set
+                    // on registration success stays "1".
+                    alert_dialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT).create();
                     alert_dialog.setTitle("" + getResources().getString(R.string.status));
                     alert_dialog.setMessage("" + msg);
                     alert_dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -625,7 +622,7 @@ public class Distributor_Registration extends Activity implements IScreenView {
                 String json_status = data.getString("status");
                 if (json_status.equals("1")) {
 
-                    alert_dialog = new AlertDialog.Builder(this, 3).create();
+                    alert_dialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT).create();
                     alert_dialog.setTitle("" + getResources().getString(R.string.account_verification));
                     alert_dialog.setMessage("" + getResources().getString(R.string.registration_success_message));
                     alert_dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -659,8 +656,6 @@ public class Distributor_Registration extends Activity implements IScreenView {
                                                     jsonArray.put(jsonobjt);
                                                     JSONObject objectsign = new JSONObject();
                                                     objectsign.put("apply_verification_code", jsonArray);
-
-                                                    objectsign.toString();
 
                                                     Reply reply = new Reply(objectsign.toString());
                                                     reply.start();
@@ -750,7 +745,7 @@ public class Distributor_Registration extends Activity implements IScreenView {
                         spMain.Distribution_email( json_user_update.getString("paypal_email"));
 
                         spMain.Distribution_udid(json_user_update.getString("udid"));
-                        // Email is set from the PayPal value written just above, at 678.
+                        // Email is set from the PayPal value written just above.
                         spMain.Email( spMain.getDistribution_paypal());
 
 
@@ -766,7 +761,7 @@ public class Distributor_Registration extends Activity implements IScreenView {
 
         } else {
             // Unknown commands are reported as unhandled. The progress dialog has already been
-            // closed at 320 anyway.
+            // closed at the top of this method anyway.
             handle_msg = false;
         }
 
@@ -864,7 +859,7 @@ public class Distributor_Registration extends Activity implements IScreenView {
                             }
 
                             json.put("user_id", spMain.getUser_id());
-                            // This uses the number saved during registration (276), so it matches
+                            // This uses the number saved during registration, so it matches
                             // what was sent in register_distributor.
                             json.put("mobile", spMain.getno_of_user_with_code());
 

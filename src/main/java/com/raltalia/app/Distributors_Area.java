@@ -116,8 +116,8 @@ public class Distributors_Area extends Activity implements IScreenView
 			{
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");
-				// The SMS and email buttons repeat this body, so a wording change must be made in
-				// all three places.
+				// The SMS and email buttons repeat this body (email with mail_text), so a wording
+				// change must be made in all three places.
 				String shareBody = getResources().getString(R.string.sms_text)+"\n\nPlease have a look at: https://www.promo-app.example.\n\nYou can enter this donation code "+spMain.getDistribution_code_logic()+" when starting the app.";
 				sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "MAY I invite you");
 				sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
@@ -151,18 +151,18 @@ public class Distributors_Area extends Activity implements IScreenView
 			public void onClick(View paramView)
 			{
 
-				Intent waIntent = new Intent(Intent.ACTION_SEND);
-				waIntent.setType("message/rfc822");
+				Intent emailIntent = new Intent(Intent.ACTION_SEND);
+				emailIntent.setType("message/rfc822");
 
 				String text_line=getResources().getString(R.string.mail_text)+"\n\nPlease have a look at: https://www.promo-app.example.\n\nYou can enter this donation code "+spMain.getDistribution_code_logic()+" when starting the app.";
 				// This limits the chooser to the com.android.email package.
-				waIntent.setPackage("com.android.email");
+				emailIntent.setPackage("com.android.email");
 
-				if (waIntent.resolveActivity(getPackageManager()) != null) 
+				if (emailIntent.resolveActivity(getPackageManager()) != null) 
 				{
-				    waIntent.putExtra(Intent.EXTRA_SUBJECT, "MAY I invite you");
-				    waIntent.putExtra(Intent.EXTRA_TEXT, text_line);
-					startActivity(Intent.createChooser(waIntent, "Share with"));
+				    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "MAY I invite you");
+				    emailIntent.putExtra(Intent.EXTRA_TEXT, text_line);
+					startActivity(Intent.createChooser(emailIntent, "Share with"));
 				} else 
 				{
 					Toast.makeText(Distributors_Area.this,""+getResources().getString(R.string.email_not_install), Toast.LENGTH_SHORT).show();
@@ -212,36 +212,36 @@ public class Distributors_Area extends Activity implements IScreenView
 		{
 			mProgressDialog.dismiss();
 		}
-		boolean what_command = false;
+		boolean handled = false;
 		if(message.getCommand() == 2){
 			
 			
-			JSONObject c=(JSONObject) message.getScreenData();
+			JSONObject data=(JSONObject) message.getScreenData();
 			
 			try 
 			{
-				String status=c.getString("status");
+				String status=data.getString("status");
 				// Only status "1" updates the fields. Any other status leaves the previously shown
 				// values.
 				if(status.equals("1"))
 				{
-					String total_credit=c.getString("total_credit");
+					String total_credit=data.getString("total_credit");
 					totalcredit.setText(total_credit);
-					String actual_credit=c.getString("activity_credit");
-					bonus_in_usd.setText(actual_credit);
-					String distributor=c.getString("distributor");
+					String activity_credit=data.getString("activity_credit");
+					bonus_in_usd.setText(activity_credit);
+					String distributor=data.getString("distributor");
 					reg_user.setText(distributor);
 					
 					// The first five entries fill the level rows in order
-					JSONArray new_jsonArray=new JSONArray();{
+					JSONArray level_credits;{
 					// Only the first five entries are used and any extra ones are ignored. With
 					// fewer entries, the remaining rows keep their old text. A missing "level" or
 					// "credit" key throws and stops filling the rows that follow, but rows already
 					// set stay.
-					new_jsonArray = c.getJSONArray("level_credit");
-					for(int j=0;j<new_jsonArray.length();j++)
+					level_credits = data.getJSONArray("level_credit");
+					for(int j=0;j<level_credits.length();j++)
 		        	{
-						JSONObject json  = (JSONObject) new_jsonArray.get(j);
+						JSONObject json  = (JSONObject) level_credits.get(j);
 						
 						if(j==0)
 						{
@@ -300,15 +300,15 @@ public class Distributors_Area extends Activity implements IScreenView
 			
 		    
 			// This is reported as handled even when parsing failed.
-			what_command = true;
+			handled = true;
 		}
 		else if(message.getCommand() == 3){
 			alert(getResources().getString(R.string.connection_dialog_message), getResources().getString(R.string.connection_dialog_header));
 			
-			what_command = true;
+			handled = true;
 		}
 
-		return what_command;
+		return handled;
 		
 	}
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.renbeza.maayi.storage.SharedPreference_main;
 
 /**
- * Lets the user invite others by generic share, SMS or email, with the same text in each.
+ * Lets the user invite others by generic share, SMS or email, with much the same text in each.
  */
 public class Tell_a_freind extends Activity{
 
@@ -38,7 +38,7 @@ public class Tell_a_freind extends Activity{
 				sharingIntent.setType("text/plain");
 				String shareBody = "";
 				// The donation code is appended only when a distributor code is stored. The same
-				// text is built in all three handlers, so keep them in step.
+				// text (with mail_text for email) is built in all three handlers, so keep them in step.
 				if(spMain.getdistributor_code_main_user().length()>0){
 					shareBody = getResources().getString(R.string.sms_text)+"\n\nPlease have a look at: https://www.sharing-portal.example.\n\nYou can enter this donation code "+spMain.getdistributor_code_main_user()+" when starting the app.";
 				}
@@ -84,8 +84,8 @@ public class Tell_a_freind extends Activity{
 			
 			@Override
 			public void onClick(View v) {
-				Intent waIntent = new Intent(Intent.ACTION_SEND);
-				waIntent.setType("message/rfc822");
+				Intent emailIntent = new Intent(Intent.ACTION_SEND);
+				emailIntent.setType("message/rfc822");
 				String shareBody = "";
 				if(spMain.getdistributor_code_main_user().length()>0){
 					shareBody = getResources().getString(R.string.mail_text)+"\n\nPlease have a look at: https://www.sharing-portal.example.\n\nYou can enter this donation code "+spMain.getdistributor_code_main_user()+" when starting the app.";
@@ -96,11 +96,11 @@ public class Tell_a_freind extends Activity{
 				
 				// Limits the email intent to the com.android.email package before wrapping it in a
 				// chooser.
-				waIntent.setPackage("com.android.email");
-				if (waIntent.resolveActivity(getPackageManager()) != null) {
-				    waIntent.putExtra(Intent.EXTRA_SUBJECT, "MAY I invite you");
-				    waIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-				    startActivity(Intent.createChooser(waIntent, "Share with"));
+				emailIntent.setPackage("com.android.email");
+				if (emailIntent.resolveActivity(getPackageManager()) != null) {
+				    emailIntent.putExtra(Intent.EXTRA_SUBJECT, "MAY I invite you");
+				    emailIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+				    startActivity(Intent.createChooser(emailIntent, "Share with"));
 				} else {
 				    Toast.makeText(Tell_a_freind.this, ""+ getResources().getString(R.string.email_not_install), Toast.LENGTH_SHORT).show();
 				}

@@ -93,8 +93,8 @@ public class Termination_Distribution extends Activity implements IScreenView{
                 		   System.out.println("json"+object_sign);
                 		   // The call does not wait for the reply here; the user gets feedback
                 		   // only through updateScreen.
-                		   Receive_reply send_field=new Receive_reply(object_sign.toString());
-                		   send_field.start();
+                		   Receive_reply reply=new Receive_reply(object_sign.toString());
+                		   reply.start();
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
@@ -126,7 +126,7 @@ public class Termination_Distribution extends Activity implements IScreenView{
 				if(status.equals("1"))
 				{
 					spMain.End_Distribution("0");
-					alert_dialog=new AlertDialog.Builder(Termination_Distribution.this, 3).create();
+					alert_dialog=new AlertDialog.Builder(Termination_Distribution.this, AlertDialog.THEME_HOLO_LIGHT).create();
 					alert_dialog.setTitle(""+getResources().getString(R.string.status));
 					alert_dialog.setMessage(getString(R.string.termination_success_dialog));
 					alert_dialog.getWindow().getAttributes().windowAnimations=R.style.DialogAnimation;
@@ -154,7 +154,7 @@ public class Termination_Distribution extends Activity implements IScreenView{
 				{
 					// "0" shows an error and leaves the user on this screen to try again.
 					System.out.println("timbaktu");
-					alert_dialog=new AlertDialog.Builder(Termination_Distribution.this, 3).create();
+					alert_dialog=new AlertDialog.Builder(Termination_Distribution.this, AlertDialog.THEME_HOLO_LIGHT).create();
 					alert_dialog.setTitle(""+getResources().getString(R.string.status));
 					alert_dialog.setMessage(""+ getResources().getString(R.string.error_app_distribution));
 					alert_dialog.getWindow().getAttributes().windowAnimations=R.style.DialogAnimation;
