@@ -96,12 +96,12 @@ public class Filter_Buis_Profile extends Activity {
 		// the stored filter.
 		spMain = new SharedPreference_main(Filter_Buis_Profile.this);
 		
-		Intent _int = getIntent();
+		Intent intent = getIntent();
 		// The "filter" extra names the slot to edit. Besides the four slot names it may be a short
 		// value of up to two characters, which is handled below.
-		check_filter_click =_int.getStringExtra("filter");
+		check_filter_click =intent.getStringExtra("filter");
 		
-		// a short filter value means none was passed: reuse the stored one
+		// a short filter value such as "1" names no slot: reuse the stored one
 		if(check_filter_click.length()>2){
 			// The slot is remembered so that a later launch with a short extra reopens the same
 			// slot.
@@ -156,8 +156,8 @@ public class Filter_Buis_Profile extends Activity {
 		
 		// These extras are applied first and then overwritten by the stored title and zone two
 		// lines down, so the header finally shows the stored values.
-		title_header.setText(_int.getStringExtra("title"));
-		zone.setText(_int.getStringExtra("zone"));
+		title_header.setText(intent.getStringExtra("title"));
+		zone.setText(intent.getStringExtra("zone"));
 		
 		title_header.setText(spMain.getFilter_title());
 		    zone.setText(spMain.getFilter_zone());

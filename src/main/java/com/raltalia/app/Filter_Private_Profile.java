@@ -158,7 +158,7 @@ public class Filter_Private_Profile extends Activity {
 		title_header.setText(spMain.getFilter_title());
 		zone.setText(spMain.getFilter_zone());
 
-		// All Tab incoming_private_zone_1
+		// Restore incoming_private_zone_1
 		if (check_filter_click.equalsIgnoreCase("incoming_private_zone_1")) {
 
 			
