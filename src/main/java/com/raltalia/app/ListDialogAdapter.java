@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class ListDialogAdapter extends ListViewAdapter_Filter {
 
-	public ListDialogAdapter(Context context, List<RowItem> worldpopulationlist) {
-		super(context, worldpopulationlist);
+	public ListDialogAdapter(Context context, List<RowItem> rows) {
+		super(context, rows);
 	}
 }

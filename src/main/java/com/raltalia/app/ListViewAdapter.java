@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class ListViewAdapter extends ListViewAdapter_Filter {
 
-	public ListViewAdapter(Context context, List<RowItem> worldpopulationlist) {
-		super(context, worldpopulationlist);
+	public ListViewAdapter(Context context, List<RowItem> rows) {
+		super(context, rows);
 	}
 }

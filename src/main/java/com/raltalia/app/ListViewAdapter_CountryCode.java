@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class ListViewAdapter_CountryCode extends ListViewAdapter_Filter {
 
-	public ListViewAdapter_CountryCode(Context context, List<RowItem> worldpopulationlist) {
-		super(context, worldpopulationlist);
+	public ListViewAdapter_CountryCode(Context context, List<RowItem> rows) {
+		super(context, rows);
 	}
 
 	@Override

@@ -29,29 +29,29 @@ public class ListViewAdapter_Filter extends BaseAdapter {
      * This is the list the ListView actually shows. It is the caller's own list and filter()
      * rewrites it.
      */
-    private List<RowItem> worldpopulationlist = null;
+    private List<RowItem> rows = null;
     /**
      * Full unfiltered snapshot filled once in the constructor. It is the only source filter()
      * reads from.
      */
-    private ArrayList<RowItem> arraylist;
+    private ArrayList<RowItem> allRows;
     /**
      * Reassigned on every getView call rather than once in the constructor.
      */
     SharedPreference_main spMain;
 
     public ListViewAdapter_Filter(Context context,
-                                  List<RowItem> worldpopulationlist) {
+                                  List<RowItem> rows) {
         mContext = context;
         // The caller's list is kept by reference, not copied. filter() clears and refills this
         // same list, so the caller sees its contents change with every search.
-        this.worldpopulationlist = worldpopulationlist;
+        this.rows = rows;
         inflater = LayoutInflater.from(mContext);
-        this.arraylist = new ArrayList<RowItem>();
+        this.allRows = new ArrayList<RowItem>();
         // This is a separate copy of every item, and nothing modifies it afterwards. filter()
         // always rebuilds from it, so rows dropped by one search come back on the next. A null
         // list fails here with a NullPointerException.
-        this.arraylist.addAll(worldpopulationlist);
+        this.allRows.addAll(rows);
     }
 
     /**
@@ -64,14 +64,14 @@ public class ListViewAdapter_Filter extends BaseAdapter {
     @Override
     public int getCount() {
         // Counts only the filtered list, so the ListView shows just the current matches.
-        return worldpopulationlist.size();
+        return rows.size();
     }
 
     @Override
     public RowItem  getItem(int position) {
         // Position refers to the filtered list. After filter() runs, the same position can return
         // a different item.
-        return worldpopulationlist.get(position);
+        return rows.get(position);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ListViewAdapter_Filter extends BaseAdapter {
         }
         // Set the results into TextViews
 
-        holder.title.setText(worldpopulationlist.get(position).getTitle());
+        holder.title.setText(rows.get(position).getTitle());
 
         // Listen for ListView Item Click
         view.setOnClickListener(new View.OnClickListener() {
@@ -118,557 +118,557 @@ public class ListViewAdapter_Filter extends BaseAdapter {
             @Override
             public void onClick(View arg0) {
                 // Store the picked title under the item's condition, then close the picker
-                if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("min_age_incoming_private_zone1")){
+                if(rows.get(position).getCondition().equalsIgnoreCase("min_age_incoming_private_zone1")){
                     // Every branch stores the title first and then calls finish(). finish() needs
                     // mContext to be an Activity, so this adapter must be built with an Activity
                     // context or the tap throws ClassCastException.
-                    spMain.Private_incoming_zone1_age_min(worldpopulationlist.get(position).getTitle());
+                    spMain.Private_incoming_zone1_age_min(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("max_age_incoming_private_zone1")){
-                    spMain.Private_incoming_zone1_age_max(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("max_age_incoming_private_zone1")){
+                    spMain.Private_incoming_zone1_age_max(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("min_age_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_age_min(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("min_age_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_age_min(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("max_age_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_age_max(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("max_age_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_age_max(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("min_age_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_age_min(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("min_age_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_age_min(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("max_age_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_age_max(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("max_age_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_age_max(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("min_age_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_age_min(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("min_age_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_age_min(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("max_age_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_age_max(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("max_age_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_age_max(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("gender_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_gender(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("gender_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_gender(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("gender_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_gender(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("gender_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_gender(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("gender_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_gender(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("gender_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_gender(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("gender_incoming_private_zone1")){
-                    spMain.Private_incoming_zone1_gender(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("gender_incoming_private_zone1")){
+                    spMain.Private_incoming_zone1_gender(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("code_incoming_private_zone1")){
-                    spMain.Private_incoming_zone1_code(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("code_incoming_private_zone1")){
+                    spMain.Private_incoming_zone1_code(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("code_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_code(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("code_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_code(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("code_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_code(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("code_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_code(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("code_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_code(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("code_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_code(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("country_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_country(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("country_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_country(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("country_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_country(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("country_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_country(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("country_incoming_private_zone1")){
-                    spMain.Private_incoming_zone1_country(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("country_incoming_private_zone1")){
+                    spMain.Private_incoming_zone1_country(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("country_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_country(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("country_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_country(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("education_incoming_private_zone1")){
-                    spMain.Private_incoming_zone1_education(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("education_incoming_private_zone1")){
+                    spMain.Private_incoming_zone1_education(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("education_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_education(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("education_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_education(rows.get(position).getTitle());
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("education_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_education(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("education_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_education(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("education_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_education(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("education_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_education(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("music_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_music(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("music_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_music(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("music_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_music(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("music_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_music(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("music_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_music(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("music_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_music(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("music_incoming_private_zone1")){
-                    spMain.Private_incoming_zone1_music(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("music1_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_music1(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("music1_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_music1(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("music1_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_music1(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("music1_incoming_private_zone1")){
-                    spMain.Private_incoming_zone1_music1(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("music_incoming_private_zone1")){
+                    spMain.Private_incoming_zone1_music(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
                 }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("music2_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_music2(worldpopulationlist.get(position).getTitle());
+                else if(rows.get(position).getCondition().equalsIgnoreCase("music1_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_music1(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("music2_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_music2(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("music1_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_music1(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("music2_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_music2(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("music1_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_music1(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("music2_incoming_private_zone1")){
-                    spMain.Private_incoming_zone1_music2(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_sports(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_sports(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_sports(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports_incoming_private_zone1")){
-                    spMain.Private_incoming_zone1_sports(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("music1_incoming_private_zone1")){
+                    spMain.Private_incoming_zone1_music1(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
                 }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports1_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_sports1(worldpopulationlist.get(position).getTitle());
+                else if(rows.get(position).getCondition().equalsIgnoreCase("music2_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_music2(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports1_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_sports1(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("music2_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_music2(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports1_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_sports1(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("music2_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_music2(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports1_incoming_private_zone1")){
-                    spMain.Private_incoming_zone1_sports1(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports2_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_sports2(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports2_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_sports2(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports2_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_sports2(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports2_incoming_private_zone1")){
-                    spMain.Private_incoming_zone1_sports2(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("music2_incoming_private_zone1")){
+                    spMain.Private_incoming_zone1_music2(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
                 }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports3_outgoing_private_zone2")){
-                    spMain.Private_outgoing_zone2_sports3(worldpopulationlist.get(position).getTitle());
+                else if(rows.get(position).getCondition().equalsIgnoreCase("sports_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_sports(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports3_outgoing_private_zone1")){
-                    spMain.Private_outgoing_zone1_sports3(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("sports_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_sports(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports3_incoming_private_zone2")){
-                    spMain.Private_incoming_zone2_sports3(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("sports_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_sports(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("sports3_incoming_private_zone1")){
-                    spMain.Private_incoming_zone1_sports3(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("sports_incoming_private_zone1")){
+                    spMain.Private_incoming_zone1_sports(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Private_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
                 }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("code_incoming_buis_zone1")){
+                else if(rows.get(position).getCondition().equalsIgnoreCase("sports1_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_sports1(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("sports1_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_sports1(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("sports1_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_sports1(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("sports1_incoming_private_zone1")){
+                    spMain.Private_incoming_zone1_sports1(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }
+                else if(rows.get(position).getCondition().equalsIgnoreCase("sports2_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_sports2(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("sports2_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_sports2(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("sports2_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_sports2(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("sports2_incoming_private_zone1")){
+                    spMain.Private_incoming_zone1_sports2(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }
+                else if(rows.get(position).getCondition().equalsIgnoreCase("sports3_outgoing_private_zone2")){
+                    spMain.Private_outgoing_zone2_sports3(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("sports3_outgoing_private_zone1")){
+                    spMain.Private_outgoing_zone1_sports3(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("sports3_incoming_private_zone2")){
+                    spMain.Private_incoming_zone2_sports3(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("sports3_incoming_private_zone1")){
+                    spMain.Private_incoming_zone1_sports3(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Private_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }
+                else if(rows.get(position).getCondition().equalsIgnoreCase("code_incoming_buis_zone1")){
                     // From here on, the conditions are routed to Buis_* setters instead of
                     // Private_* ones. The title is stored the same way and the activity is
                     // finished afterwards.
-                    spMain.Buis_incoming_zone1_code(worldpopulationlist.get(position).getTitle());
+                    spMain.Buis_incoming_zone1_code(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("code_incoming_Buis_zone2")){
-                    spMain.Buis_incoming_zone2_code(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("code_incoming_Buis_zone2")){
+                    spMain.Buis_incoming_zone2_code(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else  if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("code_outgoing_buis_zone1")){
-                    spMain.Buis_outgoing_zone1_code(worldpopulationlist.get(position).getTitle());
+                }else  if(rows.get(position).getCondition().equalsIgnoreCase("code_outgoing_buis_zone1")){
+                    spMain.Buis_outgoing_zone1_code(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("code_outgoing_buis_zone2")){
-                    spMain.Buis_outgoing_zone2_code(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("code_outgoing_buis_zone2")){
+                    spMain.Buis_outgoing_zone2_code(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("country_outgoing_buis_zone2")){
-                    spMain.Buis_outgoing_zone2_country(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("country_outgoing_buis_zone2")){
+                    spMain.Buis_outgoing_zone2_country(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("country_outgoing_buis_zone1")){
-                    spMain.Buis_outgoing_zone1_country(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("country_outgoing_buis_zone1")){
+                    spMain.Buis_outgoing_zone1_country(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("country_incoming_buis_zone1")){
-                    spMain.Buis_incoming_zone1_country(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("country_incoming_buis_zone1")){
+                    spMain.Buis_incoming_zone1_country(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("country_incoming_buis_zone2")){
-                    spMain.Buis_incoming_zone2_country(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("country_incoming_buis_zone2")){
+                    spMain.Buis_incoming_zone2_country(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("education_incoming_buis_zone1")){
-                    spMain.Buis_incoming_zone1_education(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("education_incoming_buis_zone1")){
+                    spMain.Buis_incoming_zone1_education(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("education_incoming_buis_zone2")){
-                    spMain.Buis_incoming_zone2_education(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("education_incoming_buis_zone2")){
+                    spMain.Buis_incoming_zone2_education(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("education_outgoing_buis_zone1")){
-                    spMain.Buis_outgoing_zone1_education(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("education_outgoing_buis_zone1")){
+                    spMain.Buis_outgoing_zone1_education(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("education_outgoing_buis_zone2")){
-                    spMain.Buis_outgoing_zone2_education(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("education_outgoing_buis_zone2")){
+                    spMain.Buis_outgoing_zone2_education(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry_outgoing_buis_zone2")){
-                    spMain.Buis_outgoing_zone2_industry(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry_outgoing_buis_zone2")){
+                    spMain.Buis_outgoing_zone2_industry(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry_outgoing_buis_zone1")){
-                    spMain.Buis_outgoing_zone1_industry(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry_outgoing_buis_zone1")){
+                    spMain.Buis_outgoing_zone1_industry(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry_incoming_buis_zone1")){
-                    spMain.Buis_incoming_zone1_industry(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry_incoming_buis_zone1")){
+                    spMain.Buis_incoming_zone1_industry(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry_incoming_buis_zone2")){
-                    spMain.Buis_incoming_zone2_industry(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry1_outgoing_buis_zone2")){
-                    spMain.Buis_outgoing_zone2_industry1(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry1_outgoing_buis_zone1")){
-                    spMain.Buis_outgoing_zone1_industry1(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry1_incoming_buis_zone1")){
-                    spMain.Buis_incoming_zone1_industry1(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry1_incoming_buis_zone2")){
-                    spMain.Buis_incoming_zone2_industry1(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry_incoming_buis_zone2")){
+                    spMain.Buis_incoming_zone2_industry(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
                 }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry2_outgoing_buis_zone2")){
-                    spMain.Buis_outgoing_zone2_industry2(worldpopulationlist.get(position).getTitle());
+                else if(rows.get(position).getCondition().equalsIgnoreCase("industry1_outgoing_buis_zone2")){
+                    spMain.Buis_outgoing_zone2_industry1(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry2_outgoing_buis_zone1")){
-                    spMain.Buis_outgoing_zone1_industry2(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry1_outgoing_buis_zone1")){
+                    spMain.Buis_outgoing_zone1_industry1(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry2_incoming_buis_zone1")){
-                    spMain.Buis_incoming_zone1_industry2(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry1_incoming_buis_zone1")){
+                    spMain.Buis_incoming_zone1_industry1(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry2_incoming_buis_zone2")){
-                    spMain.Buis_incoming_zone2_industry2(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry3_outgoing_buis_zone2")){
-                    spMain.Buis_outgoing_zone2_industry3(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry3_outgoing_buis_zone1")){
-                    spMain.Buis_outgoing_zone1_industry3(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry3_incoming_buis_zone1")){
-                    spMain.Buis_incoming_zone1_industry3(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("industry3_incoming_buis_zone2")){
-                    spMain.Buis_incoming_zone2_industry3(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry1_incoming_buis_zone2")){
+                    spMain.Buis_incoming_zone2_industry1(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
                 }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession_outgoing_buis_zone2")){
-                    spMain.Buis_outgoing_zone2_profession(worldpopulationlist.get(position).getTitle());
+                else if(rows.get(position).getCondition().equalsIgnoreCase("industry2_outgoing_buis_zone2")){
+                    spMain.Buis_outgoing_zone2_industry2(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession_outgoing_buis_zone1")){
-                    spMain.Buis_outgoing_zone1_profession(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry2_outgoing_buis_zone1")){
+                    spMain.Buis_outgoing_zone1_industry2(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession_incoming_buis_zone1")){
-                    spMain.Buis_incoming_zone1_profession(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry2_incoming_buis_zone1")){
+                    spMain.Buis_incoming_zone1_industry2(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession_incoming_buis_zone2")){
-                    spMain.Buis_incoming_zone2_profession(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession1_outgoing_buis_zone2")){
-                    spMain.Buis_outgoing_zone2_profession1(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession1_outgoing_buis_zone1")){
-                    spMain.Buis_outgoing_zone1_profession1(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession1_incoming_buis_zone1")){
-                    spMain.Buis_incoming_zone1_profession1(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession1_incoming_buis_zone2")){
-                    spMain.Buis_incoming_zone2_profession1(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry2_incoming_buis_zone2")){
+                    spMain.Buis_incoming_zone2_industry2(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
                 }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession2_outgoing_buis_zone2")){
-                    spMain.Buis_outgoing_zone2_profession2(worldpopulationlist.get(position).getTitle());
+                else if(rows.get(position).getCondition().equalsIgnoreCase("industry3_outgoing_buis_zone2")){
+                    spMain.Buis_outgoing_zone2_industry3(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession2_outgoing_buis_zone1")){
-                    spMain.Buis_outgoing_zone1_profession2(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry3_outgoing_buis_zone1")){
+                    spMain.Buis_outgoing_zone1_industry3(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession2_incoming_buis_zone1")){
-                    spMain.Buis_incoming_zone1_profession2(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry3_incoming_buis_zone1")){
+                    spMain.Buis_incoming_zone1_industry3(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession2_incoming_buis_zone2")){
-                    spMain.Buis_incoming_zone2_profession2(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession3_outgoing_buis_zone2")){
-                    spMain.Buis_outgoing_zone2_profession3(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession3_outgoing_buis_zone1")){
-                    spMain.Buis_outgoing_zone1_profession3(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession3_incoming_buis_zone1")){
-                    spMain.Buis_incoming_zone1_profession3(worldpopulationlist.get(position).getTitle());
-                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
-                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i.putExtra("filter","1");
-                    ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession3_incoming_buis_zone2")){
-                    spMain.Buis_incoming_zone2_profession3(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("industry3_incoming_buis_zone2")){
+                    spMain.Buis_incoming_zone2_industry3(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
                 }
-                else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession4_outgoing_buis_zone2")){
-                    spMain.Buis_outgoing_zone2_profession4(worldpopulationlist.get(position).getTitle());
+                else if(rows.get(position).getCondition().equalsIgnoreCase("profession_outgoing_buis_zone2")){
+                    spMain.Buis_outgoing_zone2_profession(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession4_outgoing_buis_zone1")){
-                    spMain.Buis_outgoing_zone1_profession4(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession_outgoing_buis_zone1")){
+                    spMain.Buis_outgoing_zone1_profession(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession4_incoming_buis_zone1")){
-                    spMain.Buis_incoming_zone1_profession4(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession_incoming_buis_zone1")){
+                    spMain.Buis_incoming_zone1_profession(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
                     ((Activity)mContext).finish();
-                }else if(worldpopulationlist.get(position).getCondition().equalsIgnoreCase("profession4_incoming_buis_zone2")){
-                    spMain.Buis_incoming_zone2_profession4(worldpopulationlist.get(position).getTitle());
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession_incoming_buis_zone2")){
+                    spMain.Buis_incoming_zone2_profession(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }
+                else if(rows.get(position).getCondition().equalsIgnoreCase("profession1_outgoing_buis_zone2")){
+                    spMain.Buis_outgoing_zone2_profession1(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession1_outgoing_buis_zone1")){
+                    spMain.Buis_outgoing_zone1_profession1(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession1_incoming_buis_zone1")){
+                    spMain.Buis_incoming_zone1_profession1(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession1_incoming_buis_zone2")){
+                    spMain.Buis_incoming_zone2_profession1(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }
+                else if(rows.get(position).getCondition().equalsIgnoreCase("profession2_outgoing_buis_zone2")){
+                    spMain.Buis_outgoing_zone2_profession2(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession2_outgoing_buis_zone1")){
+                    spMain.Buis_outgoing_zone1_profession2(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession2_incoming_buis_zone1")){
+                    spMain.Buis_incoming_zone1_profession2(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession2_incoming_buis_zone2")){
+                    spMain.Buis_incoming_zone2_profession2(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }
+                else if(rows.get(position).getCondition().equalsIgnoreCase("profession3_outgoing_buis_zone2")){
+                    spMain.Buis_outgoing_zone2_profession3(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession3_outgoing_buis_zone1")){
+                    spMain.Buis_outgoing_zone1_profession3(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession3_incoming_buis_zone1")){
+                    spMain.Buis_incoming_zone1_profession3(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession3_incoming_buis_zone2")){
+                    spMain.Buis_incoming_zone2_profession3(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }
+                else if(rows.get(position).getCondition().equalsIgnoreCase("profession4_outgoing_buis_zone2")){
+                    spMain.Buis_outgoing_zone2_profession4(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession4_outgoing_buis_zone1")){
+                    spMain.Buis_outgoing_zone1_profession4(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession4_incoming_buis_zone1")){
+                    spMain.Buis_incoming_zone1_profession4(rows.get(position).getTitle());
+                    Intent i = new Intent(mContext,Filter_Buis_Profile.class);
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.putExtra("filter","1");
+                    ((Activity)mContext).finish();
+                }else if(rows.get(position).getCondition().equalsIgnoreCase("profession4_incoming_buis_zone2")){
+                    spMain.Buis_incoming_zone2_profession4(rows.get(position).getTitle());
                     Intent i = new Intent(mContext,Filter_Buis_Profile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i.putExtra("filter","1");
@@ -688,23 +688,23 @@ public class ListViewAdapter_Filter extends BaseAdapter {
         charText = charText.toLowerCase(Locale.getDefault());
         // The list must be cleared first because matches are appended below. Without this, each
         // search would add its results on top of the previous ones and produce duplicates.
-        worldpopulationlist.clear();
+        rows.clear();
         // Empty text restores every item from the copy, in its original order. A null argument
         // never reaches this test, because the toLowerCase call above throws first.
         if (charText.length() == 0) {
-            worldpopulationlist.addAll(arraylist);
+            rows.addAll(allRows);
         }
         else
         {
             // Loops over the full snapshot, not the shown list, which was just emptied.
-            for (RowItem wp : arraylist)
+            for (RowItem row : allRows)
             {
                 // Both sides are lowercased with the same default locale, so the test is a
                 // case-insensitive substring match. For titles "18", "25" and "52", the text "2"
                 // keeps "25" and "52", and "25" keeps only "25". A null title throws here.
-                if (wp.getTitle().toLowerCase(Locale.getDefault()).contains(charText))
+                if (row.getTitle().toLowerCase(Locale.getDefault()).contains(charText))
                 {
-                    worldpopulationlist.add(wp);
+                    rows.add(row);
                 }
             }
         }

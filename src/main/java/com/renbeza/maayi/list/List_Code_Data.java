@@ -6,7 +6,7 @@ package com.renbeza.maayi.list;
  */
 public class List_Code_Data extends List_Gender_Data {
 	public List_Code_Data() {
-		genderDataArray = new String[] {
+		dataArray = new String[] {
 				"0", "1", "2", "3", "4", "5", "6", "7", "8", "9" };
 	}
 }

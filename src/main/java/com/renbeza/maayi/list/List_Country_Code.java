@@ -608,7 +608,7 @@ public class List_Country_Code extends Activity {
 	"Zimbabwe +263" };
 
 	/**
-	 * Holds one RowItem per country_code entry, in the same order, and is filled once in onCreate.
+	 * Filled once in onCreate, one RowItem per country_code entry in order; filter() then rewrites it.
 	 */
 	ArrayList<RowItem> arraylist = new ArrayList<RowItem>();
 
@@ -632,16 +632,16 @@ public class List_Country_Code extends Activity {
 			}
 		});
 
-		// Builds every row up front. The adapter filters this full list rather than rebuilding it.
+		// Builds every row up front. The adapter keeps a full copy and refills this list from it.
 		for (int i = 0; i < country_code.length; i++) {
 
-			RowItem wp = new RowItem(country_code[i], filter);
+			RowItem row = new RowItem(country_code[i], filter);
 
 			// Binds all strings into an array
-			arraylist.add(wp);
+			arraylist.add(row);
 		}
 
-		// Pass results to ListViewAdapter Class
+		// Pass results to ListViewAdapter_CountryCode Class
 		adapter = new ListViewAdapter_CountryCode(this, arraylist);
 
 		// Binds the Adapter to the ListView

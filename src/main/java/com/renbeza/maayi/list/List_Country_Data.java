@@ -6,7 +6,7 @@ package com.renbeza.maayi.list;
  */
 public class List_Country_Data extends List_Gender_Data {
 	public List_Country_Data() {
-		genderDataArray = new String[] {
+		dataArray = new String[] {
 				"Afghanistan", "Albania", "Algeria", "Andorra", "Angola", "Antigua and Barbuda",
 				"Argentina", "Armenia", "Australia", "Austria", "Azerbaijan", "Bahamas", "Bahrain",
 				"Bangladesh", "Barbados", "Belarus", "Belgium", "Belize", "Benin", "Bhutan",

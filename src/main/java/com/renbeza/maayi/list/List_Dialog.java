@@ -85,10 +85,10 @@ private String[] dialogArrayList = {
 			for (int i = 0; i < dialogArrayList.length; i++) 
 			{
 
-				RowItem wp = new RowItem(dialogArrayList[i],tag);
+				RowItem row = new RowItem(dialogArrayList[i],tag);
 
 				// Binds all strings into an array
-				arraylist.add(wp);
+				arraylist.add(row);
 			}
 		}
 		else
@@ -96,16 +96,16 @@ private String[] dialogArrayList = {
 			for (int i = 0; i < dialogArray.length; i++) 
 			{
 
-				RowItem wp = new RowItem(dialogArray[i],tag);
+				RowItem row = new RowItem(dialogArray[i],tag);
 
 				// Binds all strings into an array
-				arraylist.add(wp);
+				arraylist.add(row);
 			}
 		}
 			
 			
 
-		// Pass results to ListViewAdapter Class
+		// Pass results to ListDialogAdapter Class
 		adapter = new ListDialogAdapter(this, arraylist);
 
 		// Binds the Adapter to the ListView

@@ -6,7 +6,7 @@ package com.renbeza.maayi.list;
  */
 public class List_Education_Data extends List_Gender_Data {
 	public List_Education_Data() {
-		genderDataArray = new String[] {
+		dataArray = new String[] {
 				"Primary school", "Secondary school", "High school", "Vocational training",
 				"College", "Bachelor's degree", "Master's degree", "Doctorate" };
 	}

@@ -29,7 +29,7 @@ public class List_Gender_Data extends Activity {
 	ListView list;
 	ListViewAdapter adapter;
 	EditText editsearch;
-	String[] genderDataArray = { "Female", "Male" };
+	String[] dataArray = { "Female", "Male" };
 
 	ArrayList<RowItem> arraylist = new ArrayList<RowItem>();
 	private String filter = "";
@@ -63,12 +63,12 @@ public class List_Gender_Data extends Activity {
 		filter = intent.getStringExtra("filter");
 		tag = intent.getStringExtra("tag");
 		
-		for (int i = 0; i < genderDataArray.length; i++) {
+		for (int i = 0; i < dataArray.length; i++) {
 
-			RowItem wp = new RowItem(genderDataArray[i], filter);
+			RowItem row = new RowItem(dataArray[i], filter);
 
 			// Binds all strings into an array
-			arraylist.add(wp);
+			arraylist.add(row);
 		}
 
 		// Tags longer than two characters use ListViewAdapter. Tags of up to two characters, such

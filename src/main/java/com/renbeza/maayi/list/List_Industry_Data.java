@@ -117,8 +117,8 @@ public class List_Industry_Data extends Activity {
 		for (int j = 0; j < industryDataArray.length; j++) {
 			// Every row gets the same filter value from the Intent, and rows are built in array
 			// order.
-			RowItem wp = new RowItem(industryDataArray[j], filter);
-			arraylist.add(wp);
+			RowItem row = new RowItem(industryDataArray[j], filter);
+			arraylist.add(row);
 		}
 
 		// A tag longer than two characters selects the plain adapter, otherwise the filter adapter

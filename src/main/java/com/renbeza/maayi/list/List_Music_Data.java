@@ -33,7 +33,7 @@ public class List_Music_Data extends Activity {
 	/**
 	 * Each name is passed to RowItem exactly as written, one row per entry in this order. Repeated
 	 * names such as "Balaban" or "Flute" therefore give repeated rows, and trailing spaces, as in
-	 * "Blues ", stay part of the text. Only the search text is lowercased, never these names.
+	 * "Blues ", stay part of the text. Search lowercases only copies, never these names.
 	 */
 	private String[] musicDataArray = new String[] { "Brass and Military",
 			"Ambient", "Blues ", "Breakbeat", "Cabaret", "Children's",
@@ -226,8 +226,8 @@ public class List_Music_Data extends Activity {
 		for (int j = 0; j < musicDataArray.length; j++) {
 			// Every row gets the same filter value from the Intent. If the extra is missing, that
 			// value is null for all rows.
-			RowItem wp = new RowItem(musicDataArray[j], filter);
-			arraylist.add(wp);
+			RowItem row = new RowItem(musicDataArray[j], filter);
+			arraylist.add(row);
 		}
 
 		// A tag longer than two characters selects the plain adapter, otherwise the filter adapter

@@ -257,9 +257,9 @@ public class List_Profession_Data extends Activity {
 		// again with all rows.
 		for (int i = 0; i < professionDataArray.length; i++) {
 
-			RowItem wp = new RowItem(professionDataArray[i], filter);
+			RowItem row = new RowItem(professionDataArray[i], filter);
 
-			arraylist.add(wp);
+			arraylist.add(row);
 		}
 
 		// Pass results to ListViewAdapter Class

@@ -4083,8 +4083,8 @@ public class List_Sports_Data extends Activity {
 	
 	
 	/**
-	 * Filled once in onCreate and handed to whichever adapter is chosen. Both adapters receive
-	 * this same list instance.
+	 * Filled once in onCreate and handed to whichever adapter is chosen. Only that one adapter is
+	 * created, and it works on this same list instance.
 	 */
 	ArrayList<RowItem> arraylist = new ArrayList<RowItem>();
 
@@ -4132,8 +4132,8 @@ public class List_Sports_Data extends Activity {
 		for (int i = 0; i < sportDataArray.length; i++) {
 			// Every row gets the same filter string from the intent; nothing here varies it per
 			// row.
-			RowItem wp = new RowItem(sportDataArray[i], filter);
-			arraylist.add(wp);
+			RowItem row = new RowItem(sportDataArray[i], filter);
+			arraylist.add(row);
 		}
 
 		// The choice depends only on the string's length, not its content. For example "abc"

@@ -6,9 +6,9 @@ package com.renbeza.maayi.list;
  */
 public class List_Years_Data extends List_Gender_Data {
 	public List_Years_Data() {
-		genderDataArray = new String[82];
-		for (int i = 0; i < genderDataArray.length; i++) {
-			genderDataArray[i] = String.valueOf(18 + i);
+		dataArray = new String[82];
+		for (int i = 0; i < dataArray.length; i++) {
+			dataArray[i] = String.valueOf(18 + i);
 		}
 	}
 }
