@@ -46,8 +46,8 @@ public class Buis_Profile extends Activity {
 		email = (TextView) findViewById(R.id.buis_mail);
 		social = (TextView) findViewById(R.id.buis_social);
 		connect_with = (TextView) findViewById(R.id.buis_connect);
-		edit_buis_profile = (Button) findViewById(R.id.buis_back_to_profile_list);
-		back_to_profile_list = (Button) findViewById(R.id.edit_buis_profile);
+		back_to_profile_list = (Button) findViewById(R.id.buis_back_to_profile_list);
+		edit_buis_profile = (Button) findViewById(R.id.edit_buis_profile);
 		buis_profile_userImage = (ImageView) findViewById(R.id.buis_userView);
 
 		// Both buttons only finish this activity, returning to the screen that opened it.
@@ -68,10 +68,10 @@ public class Buis_Profile extends Activity {
 			}
 		});
 
-		// A stored picture is a Base64 string, and flag 0 is Base64.DEFAULT. If the bytes are not
-		// a decodable image, decodeByteArray returns null and the view shows no bitmap.
+		// A stored picture is a Base64 string. If the bytes are not a decodable image,
+		// decodeByteArray returns null and the view shows no bitmap.
 		if (spMain.getBuis_pic().length() > 1) {
-			byte[] decodedString = Base64.decode(spMain.getBuis_pic(), 0);
+			byte[] decodedString = Base64.decode(spMain.getBuis_pic(), Base64.DEFAULT);
 			Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0,
 					decodedString.length);
 			buis_profile_userImage.setImageBitmap(decodedByte);

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class DisplayMore extends Activity {
 	ListView list_receiver_profile;
-	Button btn;
+	Button back_to_list;
 	Recieve_Adapter adapter;
 	List<Receive_RowItem> rowItems;
 	private Boolean private_imag = true;
@@ -38,7 +38,7 @@ public class DisplayMore extends Activity {
 
 		list_receiver_profile = (ListView) findViewById(R.id.list_receive);
 
-		btn = (Button) findViewById(R.id.back_to_list);
+		back_to_list = (Button) findViewById(R.id.back_to_list);
 
 		// One row per received profile, in the order of Home's lists.
 		rowItems = new ArrayList<Receive_RowItem>();
@@ -58,8 +58,7 @@ public class DisplayMore extends Activity {
 				// throws IndexOutOfBoundsException. The type is compared ignoring case. Types
 				// other than "private" and "buis" do nothing on tap.
 				if (Home.type_array.get(position).equalsIgnoreCase("private")) {
-					Intent privateInt = null;
-					privateInt = new Intent(DisplayMore.this,
+					Intent privateInt = new Intent(DisplayMore.this,
 							Receive_Private_Detail.class);
 					// Each extra key has to match the name the receiving screen reads it by.
 					// Rename a key in both places.
@@ -111,56 +110,56 @@ public class DisplayMore extends Activity {
 
 					// The business branch sends work-related fields and no birth, gender, code or
 					// interest fields.
-					Intent mobInt = new Intent(DisplayMore.this,
+					Intent buisInt = new Intent(DisplayMore.this,
 							Receiv_Buis_Detail.class);
 
-					mobInt.putExtra("first_name",
+					buisInt.putExtra("first_name",
 							Home.first_name_array.get(position));
-					mobInt.putExtra("last_name",
+					buisInt.putExtra("last_name",
 							Home.last_name_array.get(position));
-					mobInt.putExtra("industry",
+					buisInt.putExtra("industry",
 							Home.industry_array.get(position));
-					mobInt.putExtra("profession",
+					buisInt.putExtra("profession",
 							Home.profession_array.get(position));
-					mobInt.putExtra("place_of_work",
+					buisInt.putExtra("place_of_work",
 							Home.place_of_work_array.get(position));
-					mobInt.putExtra("country",
+					buisInt.putExtra("country",
 							Home.country_array.get(position));
-					mobInt.putExtra("past_work",
+					buisInt.putExtra("past_work",
 							Home.past_work_array.get(position));
-					mobInt.putExtra("educ_count",
+					buisInt.putExtra("educ_count",
 							Home.educ_count_array.get(position));
-					mobInt.putExtra("educ_count_1",
+					buisInt.putExtra("educ_count_1",
 							Home.educ_count_1_array.get(position));
-					mobInt.putExtra("website",
+					buisInt.putExtra("website",
 							Home.website_arraay.get(position));
-					mobInt.putExtra("mobile",
+					buisInt.putExtra("mobile",
 							Home.mobile_array.get(position));
-					mobInt.putExtra("email",
+					buisInt.putExtra("email",
 							Home.email_array.get(position));
-					mobInt.putExtra("social",
+					buisInt.putExtra("social",
 							Home.social_array.get(position));
-					mobInt.putExtra("philosphy",
+					buisInt.putExtra("philosphy",
 							Home.philosphy_array.get(position));
 					// Home.connect_with is indexed by position like the *_array lists.
-					mobInt.putExtra("connect_with",
+					buisInt.putExtra("connect_with",
 							Home.connect_with.get(position));
 
-					mobInt.putExtra("image",
+					buisInt.putExtra("image",
 							Home.image_array.get(position));
-					mobInt.putExtra("udid", Home.udid_array
+					buisInt.putExtra("udid", Home.udid_array
 							.get(position));	
-					mobInt.putExtra("imei", Home.imei_array
+					buisInt.putExtra("imei", Home.imei_array
 							.get(position));	
 
-					startActivity(mobInt);
+					startActivity(buisInt);
 
 				}
 
 			}
 		});
 		// The back button only finishes this activity.
-		btn.setOnClickListener(new OnClickListener() {
+		back_to_list.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -223,7 +223,7 @@ public class First_Reply extends Activity implements IScreenView
 							{
 								JSONObject json=new JSONObject();
 								// Reply fields joined with '/' into one message
-								String m =Datastatic.messageField(location_reply.getText().toString().trim()).concat("/").concat(Datastatic.messageField(phone_reply.getText().toString().trim())).concat("/")
+								String message =Datastatic.messageField(location_reply.getText().toString().trim()).concat("/").concat(Datastatic.messageField(phone_reply.getText().toString().trim())).concat("/")
 										.concat(Datastatic.messageField(phone_later_reply.getText().toString().trim())).concat("/").concat(Datastatic.messageField(email_reply.getText().toString().trim()))
 										.concat("/").concat(Datastatic.messageField(user_name_detail.trim())).concat("/").concat(date_of_msg).concat("/").concat(spMain.getimei().trim().concat("/").concat(spMain.getApp_ID().trim()));
 									
@@ -231,13 +231,13 @@ public class First_Reply extends Activity implements IScreenView
 			        	        // phone/email/name/date/imei/app id. Empty fields leave adjacent
 			        	        // slashes, as in "Home//0123456789//A B/…". A '/' or ',' typed
 			        	        // into a field is escaped, so it shifts no later position.
-			        	        json.put("message",m);
+			        	        json.put("message",message);
 								json.put("device_type","android");
 								json.put("send_to",udid.trim() );
-								JSONArray j=new JSONArray();
-								j.put(json);
+								JSONArray array=new JSONArray();
+								array.put(json);
 								JSONObject object_sign=new JSONObject();
-								object_sign.put("send_message", j);
+								object_sign.put("send_message", array);
 								Receive_reply reply=new Receive_reply(object_sign.toString());
 								// The send count is not changed here. It changes only when
 								// updateScreen receives status "1"; the button is off until then.
@@ -272,10 +272,10 @@ public class First_Reply extends Activity implements IScreenView
 		boolean what_command = false;
 		if(message.getCommand() == 2){
 			String response="";
-			JSONObject c=(JSONObject) message.getScreenData();
+			JSONObject json=(JSONObject) message.getScreenData();
 			try 
 			{
-				 response=c.getString("status");
+				 response=json.getString("status");
 				if(response.equals("1"))
 				{
 					// On success, an existing row is incremented, for example from "2" to "3".

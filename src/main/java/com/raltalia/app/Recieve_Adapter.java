@@ -33,7 +33,6 @@ public class Recieve_Adapter extends ArrayAdapter<Receive_RowItem> {
 		super(context, resourceId, items);
 		this.context = context;
 		mDatabase=new Database(context);
-		mFreindLIst=new ArrayList<String>();
 		// The friend list is read once when the adapter is built. Friends added to the database
 		// later are not highlighted until a new adapter is created.
 		mFreindLIst=mDatabase.getFriendList();

@@ -112,17 +112,17 @@ public class Reply_Receive_Profile extends Activity implements IScreenView {
 
 			@Override
 			public void onClick(View arg0) {
-				Intent waIntent = new Intent(Intent.ACTION_SEND);
+				Intent emailIntent = new Intent(Intent.ACTION_SEND);
 
 				// The rfc822 type plus setPackage restrict the send intent to the Gmail app. Where it
 				// is not installed, a message says so.
-				waIntent.setType("message/rfc822");
-				waIntent.setPackage("com.google.android.gm");
+				emailIntent.setType("message/rfc822");
+				emailIntent.setPackage("com.google.android.gm");
 
-				if (waIntent.resolveActivity(getPackageManager()) != null) {
-					waIntent.putExtra(Intent.EXTRA_EMAIL,
+				if (emailIntent.resolveActivity(getPackageManager()) != null) {
+					emailIntent.putExtra(Intent.EXTRA_EMAIL,
 							new String[] { "" + email });
-					startActivity(Intent.createChooser(waIntent,
+					startActivity(Intent.createChooser(emailIntent,
 							"For Communicate"));
 				} else {
 					Toast.makeText(
@@ -161,13 +161,13 @@ public class Reply_Receive_Profile extends Activity implements IScreenView {
 		// set, user_name_detail stays "".
 		if (spMain.getPrivate_first_name().length() > 0) {
 			if (spMain.getPrivate_Last_name().length() > 0) {
-				user_name.setText(" " + "" + spMain.getPrivate_first_name()
+				user_name.setText(" " + spMain.getPrivate_first_name()
 						+ " " + spMain.getPrivate_Last_name());
 				user_name_detail = spMain.getPrivate_first_name() + " "
 						+ spMain.getPrivate_Last_name();
 			} else {
 
-				user_name.setText(" " + "" + spMain.getPrivate_first_name()
+				user_name.setText(" " + spMain.getPrivate_first_name()
 						+ " " + spMain.getPrivate_Last_name());
 				user_name_detail = spMain.getPrivate_first_name() + " "
 						+ spMain.getPrivate_Last_name();
@@ -377,10 +377,10 @@ public class Reply_Receive_Profile extends Activity implements IScreenView {
 
 	@Override
 	public boolean updateScreen(
-			com.renbeza.maayi.json.UIMessage mUiMessage) {
+			UIMessage mUiMessage) {
 		boolean result = false;
 
-		// command 2: reply sent, command 3: connection timed out
+		// command 2: the server answered, command 3: the request failed
 		if (mUiMessage.getCommand() == 2) {
 			result = true;
 			reply_sender.setEnabled(true);
