@@ -133,13 +133,13 @@ public class Database extends SQLiteOpenHelper {
 		return name;
 	}
 
-	public void delete(String udid) {
-		// Matches the id column, not udid, despite the parameter name. Every row with that id is
-		// removed, since id is not unique.
+	public void delete(String id) {
+		// Matches the id column, not udid. Every row with that id is removed, since id is not
+		// unique.
 		String fetchdata = "delete from receive_reply where id=?";
 		System.out.println("query" + fetchdata);
 		SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
-		sqLiteDatabase.execSQL(fetchdata, new Object[] { String.valueOf(udid) });
+		sqLiteDatabase.execSQL(fetchdata, new Object[] { String.valueOf(id) });
 		sqLiteDatabase.close();
 
 	}
@@ -269,7 +269,7 @@ public class Database extends SQLiteOpenHelper {
 								   String phone_later, String email, String name, String imei, String udid, String read) {
 		SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
-		values.put("id", id.toString().trim());
+		values.put("id", id.trim());
 		values.put("message", message);
 		values.put("date", date);
 		values.put("location", location);
@@ -289,14 +289,14 @@ public class Database extends SQLiteOpenHelper {
 	 * Sets read on every receive_reply row whose id equals the first argument; the second argument
 	 * is the new read value.
 	 */
-	public void update_read_status(String udid, String send_count) {
+	public void update_read_status(String id, String read) {
 		SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
-		System.out.println("update"+udid);
-		values.put("read", send_count);
+		System.out.println("update"+id);
+		values.put("read", read);
 		// update returns the number of rows changed, 0 when no id matches.
-		int id =sqLiteDatabase.update("receive_reply", values, "id=?", new String[] { String.valueOf(udid) });
-		System.out.println("id"+id);
+		int rows =sqLiteDatabase.update("receive_reply", values, "id=?", new String[] { String.valueOf(id) });
+		System.out.println("id"+rows);
 		sqLiteDatabase.close();
 	}
 
@@ -358,9 +358,9 @@ public class Database extends SQLiteOpenHelper {
 	/**
 	 * Number of send_data rows for the udid, 0 when there are none.
 	 */
-	public int getcount(String id) {
+	public int getcount(String udid) {
 		String fetchdata = "select * from send_data where udid=?";
-		Cursor cursor = this.getReadableDatabase().rawQuery(fetchdata, new String[] { String.valueOf(id) });
+		Cursor cursor = this.getReadableDatabase().rawQuery(fetchdata, new String[] { String.valueOf(udid) });
 		int rows = cursor.getCount();
 		cursor.close();
 		return rows;
@@ -369,10 +369,10 @@ public class Database extends SQLiteOpenHelper {
 	/**
 	 * Number of friend_data rows holding this udid, 0 when absent.
 	 */
-	public int getFriendCount(String id)
+	public int getFriendCount(String udid)
 	{
 		String fetchdata = "select * from friend_data where udid=?";
-		Cursor cursor = this.getReadableDatabase().rawQuery(fetchdata, new String[] { String.valueOf(id) });
+		Cursor cursor = this.getReadableDatabase().rawQuery(fetchdata, new String[] { String.valueOf(udid) });
 		int rows = cursor.getCount();
 		cursor.close();
 		return rows;
@@ -381,9 +381,9 @@ public class Database extends SQLiteOpenHelper {
 	/**
 	 * Counts receive_reply_update rows by udid, not by id.
 	 */
-	public int getcount_in_update_table(String id) {
+	public int getcount_in_update_table(String udid) {
 		String fetchdata = "select * from receive_reply_update where udid=?";
-		Cursor cursor = this.getReadableDatabase().rawQuery(fetchdata, new String[] { String.valueOf(id) });
+		Cursor cursor = this.getReadableDatabase().rawQuery(fetchdata, new String[] { String.valueOf(udid) });
 		System.out.println("check this please " + cursor.getCount());
 		int rows = cursor.getCount();
 		cursor.close();
@@ -403,13 +403,13 @@ public class Database extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * The second argument becomes receive_count, despite its name. When no row matches udid,
-	 * nothing is written.
+	 * Changes receive_count on every send_data row for udid. When none matches, nothing is
+	 * written.
 	 */
-	public void update_recieve(String udid, String send_count) {
+	public void update_recieve(String udid, String receive_count) {
 		SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
-		values.put("receive_count", send_count);
+		values.put("receive_count", receive_count);
 		sqLiteDatabase.update("send_data", values, "udid=?", new String[] { String.valueOf(udid) });
 		sqLiteDatabase.close();
 	}
@@ -573,7 +573,7 @@ public class Database extends SQLiteOpenHelper {
 			String email, String name, String imei, String udid) {
 		SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
-		values.put("id", id.toString().trim());
+		values.put("id", id.trim());
 		values.put("message", message);
 		values.put("date", date);
 		values.put("location", location);

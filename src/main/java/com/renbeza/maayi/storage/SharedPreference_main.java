@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The app's settings, all in one preferences file. Each setter stores its value under one key and
- * the matching getter reads that key back, "" when it was never set.
+ * the matching getter reads that key back, "" (0 for receive_id) when it was never set.
  */
 public class SharedPreference_main {
 
