@@ -309,13 +309,13 @@ public class WebService {
 			return error("No user " + args.getString("user_id") + " is registered.");
 		}
 		JSONArray levels = new JSONArray();
-		List<String> depth = new ArrayList<String>();
-		depth.add(String.valueOf(user.id));
+		List<String> referrerIds = new ArrayList<String>();
+		referrerIds.add(String.valueOf(user.id));
 		int direct = 0;
 		for (int level = 1; level <= 5; level++) {
 			List<String> next = new ArrayList<String>();
 			for (User other : users) {
-				if (depth.contains(other.referrerId)) {
+				if (referrerIds.contains(other.referrerId)) {
 					next.add(String.valueOf(other.id));
 				}
 			}
@@ -323,7 +323,7 @@ public class WebService {
 				direct = next.size();
 			}
 			levels.put(new JSONObject().put("level", String.valueOf(next.size())).put("credit", "0"));
-			depth = next;
+			referrerIds = next;
 		}
 		return new JSONObject().put("status", "1").put("distributor", String.valueOf(direct))
 				.put("level_credit", levels).put("total_credit", "0").put("activity_credit", "0");

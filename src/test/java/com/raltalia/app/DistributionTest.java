@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.webservice.WebService;
 
-/** Jobs 14-16: registering as distributor, the distributor's area and ending the distribution. */
+/** Registering as distributor, the distributor's area and ending the distribution. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 11 and 12: the filter screens opened from Home's filter panel, and the pick-lists.
+ * The filter screens opened from Home's filter panel, and the pick-lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FiltersTest {

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.text.format.DateUtils;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -86,7 +87,7 @@ public class OnboardingTest {
 		assertEquals("Home", target(launch(6000)));
 		assertEquals("6", prefs.getMayi_code_page());
 
-		prefs.Splash(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 9L * 86400000)));
+		prefs.Splash(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 9 * DateUtils.DAY_IN_MILLIS)));
 		assertEquals("Splash", target(launch(6000)));
 
 		// on a device without Bluetooth too

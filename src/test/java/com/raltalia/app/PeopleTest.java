@@ -67,7 +67,7 @@ public class PeopleTest {
 
 	void prefs(String... keyValues) {
 		for (int i = 0; i < keyValues.length; i += 2)
-			context.getSharedPreferences("Maayi_preferences", 0).edit().putString(keyValues[i], keyValues[i + 1]).commit();
+			context.getSharedPreferences("Maayi_preferences", Context.MODE_PRIVATE).edit().putString(keyValues[i], keyValues[i + 1]).commit();
 	}
 
 	static Intent click(Activity a, int id) {
